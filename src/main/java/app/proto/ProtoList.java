@@ -1,0 +1,12 @@
+package app.proto;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public interface ProtoList<E> extends List<E>, RandomAccess {
+    ProtoList<E> mutableCopyWithCapacity(int i);
+
+    boolean isMutable();
+
+    void makeImmutable();
+}

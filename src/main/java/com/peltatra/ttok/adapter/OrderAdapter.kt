@@ -1,0 +1,49 @@
+package com.peltatra.ttok.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.peltatra.ttok.R
+import com.peltatra.ttok.bean.OrderBean
+import e0.e_2
+import v.k_2
+import v.m_2
+import x.c_2
+
+class OrderAdapter(list: List<OrderBean.DataBean>) :
+	BaseQuickAdapter<OrderBean.DataBean, BaseViewHolder>(R.layout.item_order_layout, list) {
+	override fun convert(helper: BaseViewHolder, bean: OrderBean.DataBean?) {
+		helper.setText(R.id.textView19, bean?.quantityText)
+			?.setText(R.id.textView21, "${bean?.coin} ${mContext.resources.getString(R.string.tab_coins)}")
+			?.setText(R.id.textView39, bean?.orderNo.toString())
+            ?.setText(R.id.textView7, bean?.status)
+			?.setText(R.id.textView29, bean?.createTime)
+			?.setText(R.id.textView28, bean?.bizType)
+
+		// Only these five codes set a background. Any other type, or a null bean, leaves whatever
+		// the recycled view last had.
+		when(bean?.orderType){
+			7 -> helper.setBackgroundRes(R.id.textView17, R.drawable.ic_order_followers)
+			8 -> helper.setBackgroundRes(R.id.textView17, R.drawable.ic_order_views)
+			9 -> helper.setBackgroundRes(R.id.textView17, R.drawable.ic_order_likes)
+			15 -> helper.setBackgroundRes(R.id.textView17, R.drawable.ic_order_comment)
+			16 -> helper.setBackgroundRes(R.id.textView17, R.drawable.ic_order_share)
+		}
+
+		// shared circle-crop options, built once and locked
+		if (e_2.D == null) {
+			// Stored in a static field, so only the first bind builds it and every later row
+			// reuses it.
+			val options = e_2().r(m_2.b, k_2())
+			options.b()
+			e_2.D = options
+		}
+
+		Glide.with(mContext)
+			.load(bean?.orderCover)
+			.transition(c_2.b())
+			.apply(e_2.D)
+			.into(helper.getView<ImageView>(R.id.imageView5))
+	}
+}
