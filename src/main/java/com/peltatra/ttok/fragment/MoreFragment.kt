@@ -1,0 +1,28 @@
+package com.peltatra.ttok.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.peltatra.ttok.R
+import com.peltatra.ttok.activity.LanguageActivity
+
+/**
+ * The more tab: a row for each of the app's other screens.
+ */
+class MoreFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_more, container, false)
+        view.findViewById<View>(R.id.langText).setOnClickListener {
+            startActivity(Intent(activity, LanguageActivity::class.java))
+        }
+        return view
+    }
+}
