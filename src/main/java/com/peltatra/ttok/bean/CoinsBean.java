@@ -1,0 +1,50 @@
+package com.peltatra.ttok.bean;
+
+import androidx.annotation.Keep;
+
+/**
+ * A coin pack. IAPProductId is a public field so that it reads both as IAPProductId and, through
+ * its getter, as iapProductId. priceText is the store's price, set by the app.
+ */
+@Keep
+public final class CoinsBean {
+    private Integer id;
+    public String IAPProductId;
+    private String thirdIAPProductId;
+    private double price;
+    private String priceText;
+    private String discountText;
+    private int coin;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getIapProductId() {
+        return this.IAPProductId;
+    }
+
+    public final String getThirdIAPProductId() {
+        return this.thirdIAPProductId;
+    }
+
+    public final double getPrice() {
+        return this.price;
+    }
+
+    public final String getPriceText() {
+        return this.priceText;
+    }
+
+    public final void setPriceText(String priceText) {
+        this.priceText = priceText;
+    }
+
+    public final String getDiscountText() {
+        return this.discountText;
+    }
+
+    public final int getCoin() {
+        return this.coin;
+    }
+}
