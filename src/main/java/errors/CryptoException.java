@@ -1,0 +1,7 @@
+package errors;
+
+public class CryptoException extends Exception {
+    public CryptoException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package keys;
+
+public interface KeyChain {
+    byte[] getCipherKey();
+
+    byte[] newIv();
+}

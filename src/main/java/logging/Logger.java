@@ -1,0 +1,3 @@
+package logging;
+
+public final class Logger {}

@@ -1,0 +1,5 @@
+package messaging;
+
+public interface CopyButtonListener {
+    void onFinished();
+}

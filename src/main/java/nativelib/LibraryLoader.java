@@ -1,0 +1,7 @@
+package nativelib;
+
+import errors.CryptoException;
+
+public interface LibraryLoader {
+    void ensureLoaded() throws CryptoException;
+}

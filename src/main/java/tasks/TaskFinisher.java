@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskFinisher {
+    void finish(Task task);
+}
