@@ -8,11 +8,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.peltatra.ttok.bean.SystemInfo
+import com.peltatra.ttok.bean.UserCoinsBean
+import com.peltatra.ttok.event.CoinsUpdateEvent
+import com.peltatra.ttok.event.LoginEvent
+import com.peltatra.ttok.event.LogoutEvent
 import com.peltatra.ttok.fragment.MoreFragment
+import com.peltatra.ttok.utils.BaseObserver
 import com.peltatra.ttok.utils.Constant
+import com.peltatra.ttok.utils.LocalManageUtil
+import com.peltatra.ttok.utils.RetrofitManager
 import com.peltatra.ttok.utils.SharePrefenceUtil
 import com.peltatra.ttok.widget.CustomFragmentPagerAdapter
 import locale.ContextLocaleWrapper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.UUID
 
 /**
@@ -41,6 +52,71 @@ class MainActivity : AppCompatActivity() {
             getString(R.string.tab_more)))
         viewPager.adapter = adapter
         findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
+        EventBus.getDefault().register(this)
+        getSystemInfo()
+        getCoins()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Stores each switch of the server's settings under the key the fragments read.
+     */
+    private fun getSystemInfo() {
+        val locale = LocalManageUtil.getSetLanguageLocale(this)
+        RetrofitManager.getSystemInfo(object : BaseObserver<SystemInfo>() {
+            override fun onSuccess(t: SystemInfo?, msg: String?) {
+                val info = t ?: return
+                SharePrefenceUtil.saveData(Constant.isOpenTapjoy, info.isopenTapjoy == true)
+                SharePrefenceUtil.saveData(Constant.tapjoyKey, info.tapjoykey)
+                SharePrefenceUtil.saveData(Constant.isOpenfyber, info.isopenFyber == true)
+                SharePrefenceUtil.saveData(Constant.fyberkey, info.fyberkey)
+                SharePrefenceUtil.saveData(Constant.fybertoken, info.fybertoken)
+                SharePrefenceUtil.saveData(Constant.isOpenIs, info.isopenIs == true)
+                SharePrefenceUtil.saveData(Constant.ironskey, info.iskey)
+                SharePrefenceUtil.saveData(Constant.isOpenPaypal, info.isOpenPaypal == true)
+                SharePrefenceUtil.saveData(Constant.isOpenPraise, info.isopenPraise == true)
+                SharePrefenceUtil.saveData(Constant.rate, info.pariseReward)
+                SharePrefenceUtil.saveData(Constant.check_status, info.status)
+            }
+
+            override fun onFailed(msg: String?, code: Int?) {
+            }
+        }, 1, 20, false, locale.language, locale.country, 1)
+    }
+
+    /**
+     * Fetches the balance of the current user, stores it under "coins" and shows it in the header.
+     */
+    fun getCoins() {
+        RetrofitManager.getUser(object : BaseObserver<UserCoinsBean>() {
+            override fun onSuccess(t: UserCoinsBean?, msg: String?) {
+                val coin = t?.coin ?: return
+                SharePrefenceUtil.saveData(Constant.coins, coin)
+                coinText.text = coin.toString()
+            }
+
+            override fun onFailed(msg: String?, code: Int?) {
+            }
+        }, SharePrefenceUtil.getStringValue(Constant.userPK))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(e: LoginEvent) {
+        getCoins()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(e: LogoutEvent) {
+        getCoins()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(e: CoinsUpdateEvent) {
+        getCoins()
     }
 
     // Keep the base context's configuration so the selected locale is not replaced

@@ -4,8 +4,13 @@ import android.content.Intent
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.peltatra.ttok.activity.LanguageActivity
+import com.peltatra.ttok.bean.UserCoinsBean
+import com.peltatra.ttok.utils.Constant
+import com.peltatra.ttok.utils.RetrofitManager
 import com.peltatra.ttok.utils.SharePrefenceUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +33,19 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Likes", "Coins", "More"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun startStoresTheServerSwitchesAndShowsTheBalance() {
+        val user = Server.call<UserCoinsBean> { RetrofitManager.login(it, "main.start", null, null, null, null) }.data!!
+        SharePrefenceUtil.saveData(Constant.userPK, user.pk)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Server.await { activity.coinText.text.toString() == "100" && SharePrefenceUtil.getIntValue(Constant.check_status) == 1 }
+        assertEquals(100, SharePrefenceUtil.getIntValue(Constant.coins))
+        assertTrue(SharePrefenceUtil.getBooleanValue(Constant.isOpenTapjoy))
+        assertFalse(SharePrefenceUtil.getBooleanValue(Constant.isOpenIs))
+        assertEquals("fyber-security-token", SharePrefenceUtil.getStringValue(Constant.fybertoken))
+        assertEquals(30, SharePrefenceUtil.getIntValue(Constant.rate))
     }
 
     @Test

@@ -67,7 +67,7 @@ object RetrofitManager {
         val builder = Retrofit.Builder()
         // Retrofit requires the base URL to end with "/"; relative endpoint paths resolve under
         // /api/.
-        builder.baseUrl("https://www.sample.example/api/")
+        builder.baseUrl(System.getProperty("ttok.baseUrl", "https://www.sample.example/api/"))
         builder.client(client)
         builder.addConverterFactory(GsonConverterFactory.create(Gson()))
         // Lets ApiService methods return RxJava3 Observables instead of Call objects.
@@ -78,7 +78,7 @@ object RetrofitManager {
         apiService = retrofit.create(ApiService::class.java)
     }
 
-    private fun <T> toSubscribe(observable: Observable<T>, observer: Observer<T>) {
+    private fun <T : Any> toSubscribe(observable: Observable<T>, observer: Observer<T>) {
 
         // The request runs on an IO thread and the observer's callbacks run on the Android main
         // thread, so subscribers may touch views directly.

@@ -2,7 +2,7 @@ package com.peltatra.ttok.bean;
 
 import java.util.List;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Paged list of post items. Paging continues from next_max_id.

@@ -3,7 +3,7 @@ package com.peltatra.ttok.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A paged list of orders. Paging counters are plain ints and read 0 when absent.

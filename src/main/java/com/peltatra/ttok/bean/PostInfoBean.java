@@ -2,7 +2,7 @@ package com.peltatra.ttok.bean;
 
 import java.util.List;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Same paging flags as PostBean, but without the "is" prefix and without next_max_id.
@@ -13,7 +13,7 @@ public final class PostInfoBean {
     /**
      * May be null or empty. It is returned without copying.
      */
-    private List<ItemsBean> items;
+    private List<PostItemBean> items;
     private boolean more_available;
     private int num_results;
     private String status;
@@ -22,7 +22,7 @@ public final class PostInfoBean {
         return this.auto_load_more_enabled;
     }
 
-    public final List<ItemsBean> getItems() {
+    public final List<PostItemBean> getItems() {
         return this.items;
     }
 
@@ -42,7 +42,7 @@ public final class PostInfoBean {
         this.auto_load_more_enabled = autoLoadMoreEnabled;
     }
 
-    public final void setItems(List<ItemsBean> items) {
+    public final void setItems(List<PostItemBean> items) {
         this.items = items;
     }
 

@@ -1,8 +1,8 @@
 package com.peltatra.ttok.bean;
 
-import e3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Switches and values read at startup. All Boolean and Integer fields are wrappers and stay null

@@ -1,6 +1,6 @@
 package com.peltatra.ttok.bean;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Wraps a single coin count. It reads 0 when the key is absent.

@@ -1,6 +1,6 @@
 package com.peltatra.ttok.bean;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Counts are plain ints and read 0 when absent.

@@ -2,7 +2,7 @@ package com.peltatra.ttok.bean;
 
 import java.util.List;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A titled group of string items with an icon.

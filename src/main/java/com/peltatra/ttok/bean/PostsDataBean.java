@@ -3,7 +3,7 @@ package com.peltatra.ttok.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Serializable down to its nested types. The whole page can be serialized as one object.

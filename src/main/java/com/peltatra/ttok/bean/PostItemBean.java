@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.litepal.crud.LitePalSupport;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Extends LitePalSupport, so instances can be stored through LitePal as well as parsed. Adding,

@@ -2,7 +2,7 @@ package com.peltatra.ttok.bean;
 
 import java.util.List;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds one page of a user's timeline media. Each level of nesting (data, user,

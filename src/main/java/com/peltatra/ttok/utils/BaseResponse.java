@@ -1,6 +1,6 @@
 package com.peltatra.ttok.utils;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class BaseResponse<T> {

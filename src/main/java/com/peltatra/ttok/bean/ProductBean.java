@@ -2,7 +2,7 @@ package com.peltatra.ttok.bean;
 
 import java.io.Serializable;
 
-import p4.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Every number here is an Integer, not an int. An absent key gives null, and unboxing null throws

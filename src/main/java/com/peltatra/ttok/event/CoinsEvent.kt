@@ -1,0 +1,4 @@
+package com.peltatra.ttok.event
+
+/** Posted about a coin purchase; BuyCoinsFragment listens for it. */
+class CoinsEvent

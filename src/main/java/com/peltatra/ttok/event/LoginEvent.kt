@@ -1,0 +1,4 @@
+package com.peltatra.ttok.event
+
+/** Posted when an account logged in or became the current one. */
+class LoginEvent

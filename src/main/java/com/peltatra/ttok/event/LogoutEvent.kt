@@ -1,0 +1,4 @@
+package com.peltatra.ttok.event
+
+/** Posted when the last account logged out. */
+class LogoutEvent
