@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.peltatra.ttok.R
 import com.peltatra.ttok.activity.LanguageActivity
+import com.peltatra.ttok.status.StatusMainActivity
 
 /**
  * The more tab: a row for each of the app's other screens.
@@ -22,6 +23,9 @@ class MoreFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_more, container, false)
         view.findViewById<View>(R.id.langText).setOnClickListener {
             startActivity(Intent(activity, LanguageActivity::class.java))
+        }
+        view.findViewById<View>(R.id.Estatus).setOnClickListener {
+            startActivity(Intent(activity, StatusMainActivity::class.java))
         }
         return view
     }

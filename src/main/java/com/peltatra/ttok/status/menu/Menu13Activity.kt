@@ -1,0 +1,15 @@
+package com.peltatra.ttok.status.menu
+
+import android.os.Bundle
+import com.peltatra.ttok.databinding.ActivityMenu13Binding
+
+class Menu13Activity : HashtagsActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityMenu13Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        bindCopy(listOf(
+            binding.btnCopy1 to binding.copy1, binding.btnCopy2 to binding.copy2,
+            binding.btnCopy3 to binding.copy3), binding.imageButton)
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base, not served): the row
+// holder its adapters fill.
+package com.chad.library.adapter.base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    private BaseQuickAdapter adapter;
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    void setAdapter(BaseQuickAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = itemView.findViewById(viewId);
+        view.setText(value);
+        return this;
+    }
+
+    /** A click on this child view goes to the adapter's OnItemChildClickListener with the row's position. */
+    public BaseViewHolder addOnClickListener(int viewId) {
+        itemView.findViewById(viewId).setOnClickListener(view -> {
+            BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
+            if (listener != null) {
+                listener.onItemChildClick(adapter, view, getAdapterPosition());
+            }
+        });
+        return this;
+    }
+}
