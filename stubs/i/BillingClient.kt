@@ -1,5 +1,12 @@
-// Stand-in for Play billing's client under its obfuscated names (package i): a_2 BillingClient,
-// b_2 its implementation, c_2 BillingClientStateListener, d_2 BillingFlowParams (d_2.a_2 its
+// Stand-in for Play billing's client under its obfuscated names (package i): a_2 BillingClient
+// (its class is com.android.billingclient.api.BillingClient), b_2 its implementation, c_2
+// BillingClientStateListener, d_2 BillingFlowParams (d_2.a_2 its builder), e_2 BillingResult, f_2
+// ConsumeParams, g_2 ConsumeResponseListener, h_2 PurchasesUpdatedListener, i_2 SkuDetailsParams;
+// the readable names are aliases of these. There is no store: the client connects, knows every
+// product it is asked for, and a launched flow stays unpaid until pay() is called, which only a
+// test does.
+package i): a_2 BillingClient
+// (the class is com.android.billingclient.api.BillingClient), b_2 its implementation, c_2 BillingClientStateListener, d_2 BillingFlowParams (d_2.a_2 its
 // builder), e_2 BillingResult, f_2 ConsumeParams, g_2 ConsumeResponseListener, h_2
 // PurchasesUpdatedListener, i_2 SkuDetailsParams. There is no store: the client connects, knows
 // every product it is asked for, and a launched flow stays unpaid until pay() is called, which
@@ -8,13 +15,18 @@ package i
 
 import android.app.Activity
 import android.content.Context
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode.ITEM_NOT_OWNED
+import com.android.billingclient.api.BillingClient.BillingResponseCode.OK
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
 import java.util.UUID
 
 /** a is the response code: 0 OK, 8 item not owned. */
-class e_2(@JvmField val a: Int)
+class e_2(@JvmField val a: Int) {
+    val responseCode get() = a
+}
 
 interface c_2 {
     fun onBillingServiceDisconnected()
@@ -26,7 +38,7 @@ interface g_2 {
     fun onConsumeResponse(p0: e_2, p1: String)
 }
 
-interface h_2 {
+fun interface h_2 {
     fun onPurchasesUpdated(billingResult: e_2, purchases: MutableList<Purchase>?)
 }
 
@@ -40,29 +52,47 @@ class d_2(val skuDetails: SkuDetails) {
         }
 
         fun a(): d_2 = d_2(skuDetails!!)
+
+        fun setSkuDetails(skuDetails: SkuDetails) = b(skuDetails)
+
+        fun build() = a()
+    }
+
+    companion object {
+        fun newBuilder() = a_2()
     }
 }
 
 /** a is the purchase token to consume. */
 class f_2 {
     lateinit var a: String
+
+    fun setPurchaseToken(purchaseToken: String) = apply { a = purchaseToken }
+
+    fun build() = this
+
+    companion object {
+        fun newBuilder() = f_2()
+    }
 }
 
 /** a is the product type, b the product ids. */
 class i_2 {
     var a: String? = null
     var b: List<String> = emptyList()
+
+    fun setType(type: String) = apply { a = type }
+
+    fun setSkusList(skus: List<String>) = apply { b = skus }
+
+    fun build() = this
+
+    companion object {
+        fun newBuilder() = i_2()
+    }
 }
 
-abstract class a_2 {
-    abstract fun a(consumeParams: f_2, listener: g_2)
-
-    abstract fun b(activity: Activity, flowParams: d_2): e_2
-
-    abstract fun c(params: i_2, listener: SkuDetailsResponseListener)
-
-    abstract fun d(listener: c_2)
-}
+typealias a_2 = BillingClient
 
 class b_2(enablePendingPurchases: Boolean, context: Context, private val purchasesListener: h_2) : a_2() {
     /** Bought and not yet consumed: purchase token to product id. */
@@ -84,9 +114,6 @@ class b_2(enablePendingPurchases: Boolean, context: Context, private val purchas
     }
 
     companion object {
-        const val OK = 0
-        const val ITEM_NOT_OWNED = 8
-
         /** The flow launched last, waiting for the buyer: its client and product id. */
         private var waiting: Pair<b_2, String>? = null
 

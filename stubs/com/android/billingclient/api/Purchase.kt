@@ -2,7 +2,7 @@
 // b() the bought product ids.
 package com.android.billingclient.api
 
-class Purchase(private val purchaseToken: String, private val skus: ArrayList<String>) {
+class Purchase(val purchaseToken: String, val skus: ArrayList<String>) {
     fun a(): String = purchaseToken
 
     fun b(): ArrayList<String> = skus
