@@ -25,14 +25,14 @@ import com.peltatra.ttok.widget.DialogLoading
 import com.peltatra.ttok.widget.OrderSuccessPopu
 import com.peltatra.ttok.widget.OrderTipsPopup
 import org.greenrobot.eventbus.EventBus
-import x.c_2
+import imageloading.ImageOptions
 
-class GetCommentFragment:Fragment(),OrderTipsPopup.ClickListener {
+class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
 
     private var _binding:FragmentGetLikesBinding?=null
     private val binding get() = _binding!!
     private var item:PostsDataBean.PostsBean?=null
-    private var dialog: Dialog?=null
+    private var dialog:Dialog?=null
     private var tipsPopup:OrderTipsPopup?=null
     private var orderSuccess:OrderSuccessPopu?=null
     private var coinsNotEnough:CoinsNotEnoughPopu?=null
@@ -40,8 +40,8 @@ class GetCommentFragment:Fragment(),OrderTipsPopup.ClickListener {
 
 
     companion object{
-        fun newInstance(data:PostsDataBean.PostsBean):GetCommentFragment{
-            val fragment = GetCommentFragment()
+        fun newInstance(data:PostsDataBean.PostsBean):GetLikesFragment{
+            val fragment = GetLikesFragment()
             fragment.item=data
             return fragment
         }
@@ -59,14 +59,14 @@ class GetCommentFragment:Fragment(),OrderTipsPopup.ClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         tipsPopup=OrderTipsPopup(requireActivity()).apply {
-            this.setListener(this@GetCommentFragment)
+            this.setListener(this@GetLikesFragment)
         }
         orderSuccess=OrderSuccessPopu(requireActivity())
         coinsNotEnough=CoinsNotEnoughPopu(requireActivity())
         val request = Glide.with(this).load(item?.cover)
-        request.apply(c_2.b())
+        request.apply(ImageOptions.defaultOptions())
         request.into(binding.imageView7)
-        dialog= DialogLoading.loading(activity)
+        dialog=DialogLoading.loading(activity)
         getData()
     }
 
@@ -85,25 +85,25 @@ class GetCommentFragment:Fragment(),OrderTipsPopup.ClickListener {
             }
         }
 
-        RetrofitManager.getProduct(observer,15)
+        RetrofitManager.getProduct(observer,9)
     }
 
     @SuppressLint("SetTextI18n")
-    private fun addItemTab(layout: LinearLayout?, bean: ProductBean?): View {
+    private fun addItemTab(layout: LinearLayout?, bean:ProductBean?): View {
         val view = LayoutInflater.from(activity).inflate(R.layout.item_product, layout, false)
         layout?.addView(view)
         val coinText = view.findViewById<TextView>(R.id.coinText)
         val icon = view.findViewById<TextView>(R.id.textView27)
         val priceText = view.findViewById<TextView>(R.id.priceText)
         val orderButton = view.findViewById<TextView>(R.id.button2)
-        icon.setBackgroundResource(R.drawable.ic_product_comment)
+        icon.setBackgroundResource(R.drawable.ic_product_likes)
         coinText?.text=bean?.quantity.toString()
         priceText?.text=bean?.coin.toString()
         orderButton?.setOnClickListener {
             if (SharePrefenceUtil.getBooleanValue("login")){
                 orderId=bean?.id!!
-                tipsPopup?.setData(bean?.quantity!!,bean.coin!!,2,"comment")
-                tipsPopup?.showAtLocation(binding.parentView, Gravity.CENTER,0,0)
+                tipsPopup?.setData(bean.quantity!!,bean.coin!!,2,"likes")
+                tipsPopup?.showAtLocation(binding.parentView,Gravity.CENTER,0,0)
                 coinsNotEnough?.setData(bean.coin!!)
             }
         }

@@ -25,9 +25,9 @@ import com.peltatra.ttok.widget.DialogLoading
 import com.peltatra.ttok.widget.OrderSuccessPopu
 import com.peltatra.ttok.widget.OrderTipsPopup
 import org.greenrobot.eventbus.EventBus
-import x.c_2
+import imageloading.ImageOptions
 
-class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
+class GetViewsFragment:Fragment() ,OrderTipsPopup.ClickListener {
 
     private var _binding:FragmentGetLikesBinding?=null
     private val binding get() = _binding!!
@@ -40,8 +40,8 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
 
 
     companion object{
-        fun newInstance(data:PostsDataBean.PostsBean):GetLikesFragment{
-            val fragment = GetLikesFragment()
+        fun newInstance(data:PostsDataBean.PostsBean):GetViewsFragment{
+            val fragment = GetViewsFragment()
             fragment.item=data
             return fragment
         }
@@ -59,12 +59,12 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         tipsPopup=OrderTipsPopup(requireActivity()).apply {
-            this.setListener(this@GetLikesFragment)
+            this.setListener(this@GetViewsFragment)
         }
         orderSuccess=OrderSuccessPopu(requireActivity())
         coinsNotEnough=CoinsNotEnoughPopu(requireActivity())
         val request = Glide.with(this).load(item?.cover)
-        request.apply(c_2.b())
+        request.apply(ImageOptions.defaultOptions())
         request.into(binding.imageView7)
         dialog=DialogLoading.loading(activity)
         getData()
@@ -85,7 +85,7 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
             }
         }
 
-        RetrofitManager.getProduct(observer,9)
+        RetrofitManager.getProduct(observer,8)
     }
 
     @SuppressLint("SetTextI18n")
@@ -96,13 +96,13 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
         val icon = view.findViewById<TextView>(R.id.textView27)
         val priceText = view.findViewById<TextView>(R.id.priceText)
         val orderButton = view.findViewById<TextView>(R.id.button2)
-        icon.setBackgroundResource(R.drawable.ic_product_likes)
+        icon.setBackgroundResource(R.drawable.ic_product_views)
         coinText?.text=bean?.quantity.toString()
         priceText?.text=bean?.coin.toString()
         orderButton?.setOnClickListener {
             if (SharePrefenceUtil.getBooleanValue("login")){
                 orderId=bean?.id!!
-                tipsPopup?.setData(bean.quantity!!,bean.coin!!,2,"likes")
+                tipsPopup?.setData(bean.quantity!!,bean.coin!!,2,"views")
                 tipsPopup?.showAtLocation(binding.parentView,Gravity.CENTER,0,0)
                 coinsNotEnough?.setData(bean.coin!!)
             }
