@@ -5,12 +5,6 @@
 // the readable names are aliases of these. There is no store: the client connects, knows every
 // product it is asked for, and a launched flow stays unpaid until pay() is called, which only a
 // test does.
-package i): a_2 BillingClient
-// (the class is com.android.billingclient.api.BillingClient), b_2 its implementation, c_2 BillingClientStateListener, d_2 BillingFlowParams (d_2.a_2 its
-// builder), e_2 BillingResult, f_2 ConsumeParams, g_2 ConsumeResponseListener, h_2
-// PurchasesUpdatedListener, i_2 SkuDetailsParams. There is no store: the client connects, knows
-// every product it is asked for, and a launched flow stays unpaid until pay() is called, which
-// only a test does.
 package i
 
 import android.app.Activity

@@ -11,8 +11,11 @@ import com.google.android.material.tabs.TabLayout
 import com.peltatra.ttok.bean.SystemInfo
 import com.peltatra.ttok.bean.UserCoinsBean
 import com.peltatra.ttok.event.CoinsUpdateEvent
+import com.peltatra.ttok.event.FreeEvent
 import com.peltatra.ttok.event.LoginEvent
 import com.peltatra.ttok.event.LogoutEvent
+import com.peltatra.ttok.event.RechargeEvent
+import com.peltatra.ttok.fragment.CoinsFragment
 import com.peltatra.ttok.fragment.MoreFragment
 import com.peltatra.ttok.utils.BaseObserver
 import com.peltatra.ttok.utils.Constant
@@ -32,6 +35,7 @@ import java.util.UUID
 class MainActivity : AppCompatActivity() {
     lateinit var viewPager: ViewPager
     lateinit var coinText: TextView
+    private val coinsFragment = CoinsFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +51,7 @@ class MainActivity : AppCompatActivity() {
 
         // Add order fixes positions: 0 is likes, 1 is coins, 2 is more.
         val adapter = CustomFragmentPagerAdapter(supportFragmentManager)
-        adapter.setData(arrayListOf(Fragment(), Fragment(), MoreFragment()))
+        adapter.setData(arrayListOf(Fragment(), coinsFragment, MoreFragment()))
         adapter.setTitle(arrayListOf(getString(R.string.tab_likes), getString(R.string.tab_coins),
             getString(R.string.tab_more)))
         viewPager.adapter = adapter
@@ -117,6 +121,24 @@ class MainActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(e: CoinsUpdateEvent) {
         getCoins()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(e: RechargeEvent) {
+        showCoinsPage(0)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(e: FreeEvent) {
+        showCoinsPage(1)
+    }
+
+    /**
+     * Opens the coins tab on its buy (0) or free (1) page.
+     */
+    private fun showCoinsPage(page: Int) {
+        viewPager.currentItem = 1
+        coinsFragment.view?.findViewById<ViewPager>(R.id.viewPager)?.currentItem = page
     }
 
     // Keep the base context's configuration so the selected locale is not replaced

@@ -260,6 +260,7 @@ class BuyCoinsFragment : Fragment(), ConsumeResponseListener {
         // no packs appear.
         googlePlay()
         rechargePopup = RechargePopup(requireActivity())
+        bottomFragment = PayBottomFragment()
         // Throws ClassCastException unless hosted by MainActivity.
         parentActivity = activity as MainActivity
         getProduct()

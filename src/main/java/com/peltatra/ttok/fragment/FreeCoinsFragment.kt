@@ -41,6 +41,7 @@ import java.util.Hashtable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.startActivity
 
 import v0.y_2
 
@@ -72,6 +73,7 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        EventBus.getDefault().register(this)
         dialog = DialogLoading.loading(requireActivity())
         parentActivity = activity as MainActivity
         initIronSource()
@@ -86,7 +88,7 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
                 )
                 tapJoy()
             } else {
-                b5.b_2.l(requireActivity(), LoginActivity::class.java, arrayOf<p4.g_2>())
+                requireActivity().startActivity<LoginActivity>()
             }
         }
         binding.fyberText.setOnClickListener {
@@ -97,7 +99,7 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
                 )
                 fyber()
             } else {
-                b5.b_2.l(requireActivity(), LoginActivity::class.java, arrayOf<p4.g_2>())
+                requireActivity().startActivity<LoginActivity>()
             }
         }
         binding.isText.setOnClickListener {
@@ -108,7 +110,7 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
                 )
                 ironSource()
             } else {
-                b5.b_2.l(requireActivity(), LoginActivity::class.java, arrayOf<p4.g_2>())
+                requireActivity().startActivity<LoginActivity>()
             }
         }
         // Tapjoy is shown only when its flag is true, while Fyber and IronSource are hidden only
