@@ -13,6 +13,7 @@ import com.peltatra.ttok.bean.UserCoinsBean
 import com.peltatra.ttok.event.CoinsUpdateEvent
 import com.peltatra.ttok.event.LoginEvent
 import com.peltatra.ttok.event.LogoutEvent
+import com.peltatra.ttok.fragment.LikesFragment
 import com.peltatra.ttok.fragment.MoreFragment
 import com.peltatra.ttok.utils.BaseObserver
 import com.peltatra.ttok.utils.Constant
@@ -47,7 +48,7 @@ class MainActivity : AppCompatActivity() {
 
         // Add order fixes positions: 0 is likes, 1 is coins, 2 is more.
         val adapter = CustomFragmentPagerAdapter(supportFragmentManager)
-        adapter.setData(arrayListOf(Fragment(), Fragment(), MoreFragment()))
+        adapter.setData(arrayListOf(LikesFragment(), Fragment(), MoreFragment()))
         adapter.setTitle(arrayListOf(getString(R.string.tab_likes), getString(R.string.tab_coins),
             getString(R.string.tab_more)))
         viewPager.adapter = adapter

@@ -61,7 +61,7 @@ class CoinsRecordActivity : AppCompatActivity() {
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.mRecyclerView.layoutManager = mLayoutManager
-        adapter = OrderCoinsAdapter(null)
+        adapter = OrderCoinsAdapter(ArrayList())
         binding.mRecyclerView.adapter = adapter
         getBill(page)
         adapter?.setOnLoadMoreListener({
