@@ -10,6 +10,7 @@ import com.peltatra.ttok.R
 import com.peltatra.ttok.activity.CoinsRecordActivity
 import com.peltatra.ttok.activity.LanguageActivity
 import com.peltatra.ttok.activity.OrderActivity
+import com.peltatra.ttok.status.StatusMainActivity
 import com.peltatra.ttok.widget.AccountPopup
 
 /**
@@ -25,6 +26,9 @@ class MoreFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_more, container, false)
         view.findViewById<View>(R.id.langText).setOnClickListener {
             startActivity(Intent(activity, LanguageActivity::class.java))
+        }
+        view.findViewById<View>(R.id.Estatus).setOnClickListener {
+            startActivity(Intent(activity, StatusMainActivity::class.java))
         }
         view.findViewById<View>(R.id.coinRecord).setOnClickListener {
             startActivity(Intent(activity, CoinsRecordActivity::class.java))
