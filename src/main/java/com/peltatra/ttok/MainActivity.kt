@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.peltatra.ttok.bean.SystemInfo
@@ -16,6 +15,7 @@ import com.peltatra.ttok.event.LoginEvent
 import com.peltatra.ttok.event.LogoutEvent
 import com.peltatra.ttok.event.RechargeEvent
 import com.peltatra.ttok.fragment.CoinsFragment
+import com.peltatra.ttok.fragment.LikesFragment
 import com.peltatra.ttok.fragment.MoreFragment
 import com.peltatra.ttok.utils.BaseObserver
 import com.peltatra.ttok.utils.Constant
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
 
         // Add order fixes positions: 0 is likes, 1 is coins, 2 is more.
         val adapter = CustomFragmentPagerAdapter(supportFragmentManager)
-        adapter.setData(arrayListOf(Fragment(), coinsFragment, MoreFragment()))
+        adapter.setData(arrayListOf(LikesFragment(), coinsFragment, MoreFragment()))
         adapter.setTitle(arrayListOf(getString(R.string.tab_likes), getString(R.string.tab_coins),
             getString(R.string.tab_more)))
         viewPager.adapter = adapter
