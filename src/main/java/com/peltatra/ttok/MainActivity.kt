@@ -3,9 +3,12 @@ package com.peltatra.ttok
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import com.peltatra.ttok.bean.SystemInfo
 import com.peltatra.ttok.bean.UserCoinsBean
@@ -59,6 +62,19 @@ class MainActivity : AppCompatActivity() {
         EventBus.getDefault().register(this)
         getSystemInfo()
         getCoins()
+        showAvatar()
+    }
+
+    /**
+     * The logged-in user's avatar, or the default one.
+     */
+    private fun showAvatar() {
+        val avatar: Any = if (SharePrefenceUtil.getBooleanValue(Constant.login))
+            SharePrefenceUtil.getStringValue(Constant.avatar) else R.drawable.ic_header_avatar_default
+        Glide.with(this).load(avatar)
+            .apply(RequestOptions.bitmapTransform(v.k_2()).placeholder(R.drawable.ic_header_avatar_default)
+                .error(R.drawable.ic_header_avatar_default))
+            .into(findViewById<ImageView>(R.id.imageView))
     }
 
     override fun onDestroy() {
@@ -111,11 +127,13 @@ class MainActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(e: LoginEvent) {
         getCoins()
+        showAvatar()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(e: LogoutEvent) {
         getCoins()
+        showAvatar()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
