@@ -46,14 +46,14 @@ class TJPlacement(private val listener: TJPlacementListener) {
     }
 
     fun requestContent() {
-        listener.onRequestFailure(this, TJError(204, "No content available"))
+        listener.onRequestFailure(this, TJError())
     }
 
     fun showContent() {
     }
 }
 
-class TJError(val code: Int, val message: String)
+class TJError
 
 class TJActionRequest
 

@@ -45,9 +45,6 @@ public class LitePal {
      */
     public static int deleteAll(Class<?> modelClass, String... conditions) {
         try (SQLiteDatabase db = open(modelClass)) {
-            if (conditions.length == 0) {
-                return db.delete(modelClass.getSimpleName(), null, null);
-            }
             return db.delete(modelClass.getSimpleName(), conditions[0],
                     Arrays.copyOfRange(conditions, 1, conditions.length));
         }

@@ -3,7 +3,6 @@
 package com.ironsource.mediationsdk
 
 import android.app.Activity
-import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.OfferwallListener
 
 object IronSource {
@@ -23,7 +22,6 @@ object IronSource {
     fun isOfferwallAvailable() = false
 
     fun showOfferwall() {
-        listener?.onOfferwallShowFailed(IronSourceError(509, "No offers available"))
     }
 
     fun onResume(activity: Activity) {

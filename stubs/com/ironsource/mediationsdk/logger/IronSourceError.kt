@@ -1,4 +1,4 @@
 // Stand-in for IronSource's error (com.ironsource.mediationsdk.logger), see IronSource.
 package com.ironsource.mediationsdk.logger
 
-class IronSourceError(val errorCode: Int, val errorMessage: String)
+class IronSourceError

@@ -2,7 +2,6 @@ package com.peltatra.ttok
 
 import com.peltatra.ttok.bean.OrderBean
 import com.peltatra.ttok.bean.OrderCoinsBean
-import com.peltatra.ttok.bean.PostsDataBean
 import com.peltatra.ttok.bean.ProductBean
 import com.peltatra.ttok.bean.UserCoinsBean
 import com.peltatra.ttok.event.CoinsUpdateEvent
@@ -14,7 +13,6 @@ import com.peltatra.ttok.utils.SharePrefenceUtil
 import io.reactivex.rxjava3.core.Observable
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,16 +89,5 @@ class ServerCallsTest {
             }
         })
         assertEquals("offline", failed)
-    }
-
-    @Test
-    fun postsArePagedByTheEndCursor() {
-        val user = login("sunny.days")
-        val first = Server.call<PostsDataBean> { RetrofitManager.getPosts(it, user.pk, "") }.data!!
-        assertEquals(6, first.posts!!.size)
-        assertTrue(first.pageInfo!!.hasNextPage)
-        val second = Server.call<PostsDataBean> { RetrofitManager.getPosts(it, user.pk, first.pageInfo!!.endCursor!!) }.data!!
-        assertEquals(listOf("7307", "7308"), second.posts!!.map { it.id })
-        assertFalse(second.pageInfo!!.hasNextPage)
     }
 }

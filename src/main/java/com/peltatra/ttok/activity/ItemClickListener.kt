@@ -7,7 +7,7 @@ import com.peltatra.ttok.status.fragment.CoinsFragment
 /**
  * A tap on a pack's button in the status coin shop, handed to the fragment.
  */
-class ItemClickListener(val fragment: CoinsFragment, val selector: Int) : BaseQuickAdapter.OnItemChildClickListener {
+class ItemClickListener(val fragment: CoinsFragment, selector: Int) : BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         CoinsFragment.forwardItemClick(fragment, adapter, view, position)
     }

@@ -42,11 +42,11 @@ public class OrderTipsPopup extends PopupWindow {
     }
 
     /**
-     * type 1 orders for the account, type 2 for a post; kind names what the order brings.
+     * kind names what the order brings.
      */
     public void setData(int quantity, int coin, int type, String kind) {
         this.quantity = quantity;
         contentText.setText(context.getString(R.string.order_tips_one, quantity, kind, coin));
-        desText.setText(type == 1 ? R.string.order_tips_1 : R.string.order_tips_2);
+        desText.setText(R.string.order_tips_2);
     }
 }

@@ -18,8 +18,7 @@ public final class Menu16FirstButtonListener implements View.OnClickListener {
                 this.activity.onCopy3Click(view);
                 break;
 
-            // The static handlers receive the stored activity explicitly. Any selector other than
-            // 0, including negatives, reaches onCopy7Click in this branch.
+            // Any selector other than 0, including negatives, reaches onCopy7Click in this branch.
             default:
                 this.activity.onCopy7Click(view);
                 break;
