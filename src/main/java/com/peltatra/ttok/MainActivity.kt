@@ -110,8 +110,13 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Fetches the balance of the current user, stores it under "coins" and shows it in the header.
+     * With no one logged in, the header shows 0 and nothing is fetched.
      */
     fun getCoins() {
+        if (!SharePrefenceUtil.getBooleanValue(Constant.login)) {
+            coinText.text = "0"
+            return
+        }
         RetrofitManager.getUser(object : BaseObserver<UserCoinsBean>() {
             override fun onSuccess(t: UserCoinsBean?, msg: String?) {
                 val coin = t?.coin ?: return

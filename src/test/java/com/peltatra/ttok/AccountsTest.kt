@@ -106,10 +106,12 @@ class AccountsTest {
         logOut()
         assertEquals(emptyList<String>(), accounts())
         assertFalse(SharePrefenceUtil.getBooleanValue(Constant.login))
+        assertEquals("0", main.coinText.text.toString())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         main.viewPager.currentItem = 0
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.loginLayout).visibility)
+        assertEquals("0", mainOnTab(0).coinText.text.toString())
     }
 
     @Test

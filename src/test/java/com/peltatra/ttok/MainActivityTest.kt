@@ -38,6 +38,7 @@ class MainActivityTest {
     @Test
     fun startStoresTheServerSwitchesAndShowsTheBalance() {
         val user = Server.call<UserCoinsBean> { RetrofitManager.login(it, "main.start", null, null, null, null) }.data!!
+        SharePrefenceUtil.saveData(Constant.login, true)
         SharePrefenceUtil.saveData(Constant.userPK, user.pk)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Server.await { activity.coinText.text.toString() == "100" && SharePrefenceUtil.getIntValue(Constant.check_status) == 1 }

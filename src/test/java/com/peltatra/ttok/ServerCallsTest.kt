@@ -54,6 +54,7 @@ class ServerCallsTest {
     @Test
     fun anOrderSpendsTheCoinsAndShowsInTheBillsOrdersAndHeader() {
         val user = login("order.maker")
+        SharePrefenceUtil.saveData(Constant.login, true)
         SharePrefenceUtil.saveData(Constant.userPK, user.pk)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Server.await { main.coinText.text.toString() == "100" }
