@@ -12,6 +12,7 @@ import com.peltatra.ttok.MainActivity
 import com.peltatra.ttok.R
 import com.peltatra.ttok.status.menu.Menu1Activity
 import com.peltatra.ttok.status.menu.Menu24Activity
+import com.peltatra.ttok.status.menu.Menu4Activity
 import com.peltatra.ttok.utils.SharePrefenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -62,6 +63,15 @@ class StatusTest {
         assertEquals(9, SharePrefenceUtil.getIntValue("coin"))
         menu.findViewById<android.view.View>(R.id.imageButton).performClick()
         assertEquals(true, menu.isFinishing)
+    }
+
+    @Test
+    fun menu4FifthRowCopiesItsTextForTenCoins() {
+        SharePrefenceUtil.saveData("coin", 10)
+        val menu = Robolectric.buildActivity(Menu4Activity::class.java).setup().get()
+        confirm(menu.findViewById(R.id.btnCopy5))
+        assertEquals(0, SharePrefenceUtil.getIntValue("coin"))
+        assertEquals(menu.copy5!!.text.toString(), clipboard(menu).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

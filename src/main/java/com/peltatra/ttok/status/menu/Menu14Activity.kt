@@ -67,7 +67,7 @@ class Menu14Activity : AppCompatActivity() {
         copy1= findViewById<View>(R.id.copy1) as TextView
         btnCopy1= findViewById<View>(R.id.btnCopy1) as Button
 
-        btnCopy1.setOnClickListener { onCopy1Click(this, it) }
+        btnCopy1.setOnClickListener(Menu14SecondButtonListener(this, 0))
 
         // Same flow as btnCopy1, copying copy2's text.
         copy2= findViewById<View>(R.id.copy2) as TextView
@@ -118,7 +118,7 @@ class Menu14Activity : AppCompatActivity() {
         copy3= findViewById<View>(R.id.copy3) as TextView
         btnCopy3= findViewById<View>(R.id.btnCopy3) as Button
 
-        btnCopy3.setOnClickListener { onCopy3Click(this, it) }
+        btnCopy3.setOnClickListener(Menu14FirstButtonListener(this, 0))
 
         // Same flow as btnCopy1, copying copy4's text.
         copy4= findViewById<View>(R.id.copy4) as TextView
@@ -168,7 +168,7 @@ class Menu14Activity : AppCompatActivity() {
         copy5= findViewById<View>(R.id.copy5) as TextView
         btnCopy5= findViewById<View>(R.id.btnCopy5) as Button
 
-        btnCopy5.setOnClickListener { onCopy5Click(this, it) }
+        btnCopy5.setOnClickListener(Menu14SecondButtonListener(this, 1))
 
         // Same flow as btnCopy1, copying copy6's text.
         copy6= findViewById<View>(R.id.copy6) as TextView
@@ -219,7 +219,7 @@ class Menu14Activity : AppCompatActivity() {
         copy7= findViewById<View>(R.id.copy7) as TextView
         btnCopy7= findViewById<View>(R.id.btnCopy7) as Button
 
-        btnCopy7.setOnClickListener { onCopy7Click(this, it) }
+        btnCopy7.setOnClickListener(Menu14FirstButtonListener(this, 1))
 
         // Same flow as btnCopy1, copying copy8's text.
         copy8= findViewById<View>(R.id.copy8) as TextView
@@ -269,7 +269,7 @@ class Menu14Activity : AppCompatActivity() {
 
         // The image button closes this activity without touching the coin balance.
         btnImg = findViewById<View>(R.id.imageButton) as ImageButton
-        btnImg.setOnClickListener { onCloseClick(this, it) }
+        btnImg.setOnClickListener(Menu14SecondButtonListener(this, 2))
 
 
 

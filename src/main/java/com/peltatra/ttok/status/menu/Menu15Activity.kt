@@ -65,51 +65,51 @@ class Menu15Activity : AppCompatActivity() {
         // The cast to a non-null Button throws if the layout has no such id or a different view
         // type.
         btnCopy1 = findViewById<View>(R.id.btnCopy1) as Button
-        btnCopy1.setOnClickListener { showCopy1Dialog(this, it) }
+        btnCopy1.setOnClickListener(Menu15ThirdButtonListener(this, 0))
 
         // Buttons 2 to 10 repeat the first block and differ only in which text view they copy. A
         // change to the price, the check or the messages has to be made in all ten blocks and in
         // the dialog text.
         copy2 = findViewById<View>(R.id.copy2) as TextView
         btnCopy2 = findViewById<View>(R.id.btnCopy2) as Button
-        btnCopy2.setOnClickListener { showCopy2Dialog(this, it) }
+        btnCopy2.setOnClickListener(Menu15FourthButtonListener(this, 0))
 
         copy3 = findViewById<View>(R.id.copy3) as TextView
         btnCopy3= findViewById<View>(R.id.btnCopy3) as Button
-        btnCopy3.setOnClickListener { showCopy3Dialog(this, it) }
+        btnCopy3.setOnClickListener(Menu15FirstButtonListener(this, 0))
 
         copy4 = findViewById<View>(R.id.copy4) as TextView
         btnCopy4 = findViewById<View>(R.id.btnCopy4) as Button
-        btnCopy4.setOnClickListener { showCopy4Dialog(this, it) }
+        btnCopy4.setOnClickListener(Menu15ThirdButtonListener(this, 1))
 
         copy5 = findViewById<View>(R.id.copy5) as TextView
         btnCopy5= findViewById<View>(R.id.btnCopy5) as Button
-        btnCopy5.setOnClickListener { showCopy5Dialog(this, it) }
+        btnCopy5.setOnClickListener(Menu15SecondButtonListener(this, 1))
 
         copy6 = findViewById<View>(R.id.copy6) as TextView
         btnCopy6 = findViewById<View>(R.id.btnCopy6) as Button
-        btnCopy6.setOnClickListener { showCopy6Dialog(this, it) }
+        btnCopy6.setOnClickListener(Menu15FourthButtonListener(this, 1))
 
         copy7 = findViewById<View>(R.id.copy7) as TextView
         btnCopy7 = findViewById<View>(R.id.btnCopy7) as Button
-        btnCopy7.setOnClickListener { showCopy7Dialog(this, it) }
+        btnCopy7.setOnClickListener(Menu15FirstButtonListener(this, 1))
 
         copy8 = findViewById<View>(R.id.copy8) as TextView
         btnCopy8 = findViewById<View>(R.id.btnCopy8) as Button
-        btnCopy8.setOnClickListener { showCopy8Dialog(this, it) }
+        btnCopy8.setOnClickListener(Menu15ThirdButtonListener(this, 2))
 
         copy9 = findViewById<View>(R.id.copy9) as TextView
         btnCopy9 = findViewById<View>(R.id.btnCopy9) as Button
-        btnCopy9.setOnClickListener { showCopy9Dialog(this, it) }
+        btnCopy9.setOnClickListener(Menu15SecondButtonListener(this, 2))
 
         copy10 = findViewById<View>(R.id.copy10) as TextView
         btnCopy10 = findViewById<View>(R.id.btnCopy10) as Button
-        btnCopy10.setOnClickListener { showCopy10Dialog(this, it) }
+        btnCopy10.setOnClickListener(Menu15FourthButtonListener(this, 2))
 
 
         btnImg = findViewById<View>(R.id.imageButton) as ImageButton
         // Ends only this activity and returns to whatever screen started it.
-        btnImg.setOnClickListener { closeActivity(this, it) }
+        btnImg.setOnClickListener(Menu15SecondButtonListener(this, 0))
 
 
     }

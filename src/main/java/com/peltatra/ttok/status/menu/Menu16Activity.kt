@@ -276,38 +276,38 @@ class Menu16Activity  : AppCompatActivity() {
         btnCopy1 = findViewById<View>(R.id.btnCopy1) as Button
         // Each listener is registered only after its matching copy view is assigned, which is what
         // makes the later `!!` reads hold.
-        btnCopy1.setOnClickListener { onCopy1Click(it) }
+        btnCopy1.setOnClickListener(Menu16SecondButtonListener(this, 0))
         copy2 = findViewById<View>(R.id.copy2) as TextView
         btnCopy2 = findViewById<View>(R.id.btnCopy2) as Button
-        btnCopy2.setOnClickListener { onCopy2Click(it) }
+        btnCopy2.setOnClickListener(Menu16FourthButtonListener(this, 0))
         copy3 = findViewById<View>(R.id.copy3) as TextView
         btnCopy3 = findViewById<View>(R.id.btnCopy3) as Button
-        btnCopy3.setOnClickListener { onCopy3Click(it) }
+        btnCopy3.setOnClickListener(Menu16FirstButtonListener(this, 0))
         copy4 = findViewById<View>(R.id.copy4) as TextView
         btnCopy4 = findViewById<View>(R.id.btnCopy4) as Button
-        btnCopy4.setOnClickListener { onCopy4Click(it) }
+        btnCopy4.setOnClickListener(Menu16SecondButtonListener(this, 1))
         copy5 = findViewById<View>(R.id.copy5) as TextView
         btnCopy5 = findViewById<View>(R.id.btnCopy5) as Button
-        btnCopy5.setOnClickListener { onCopy5Click(it) }
+        btnCopy5.setOnClickListener(Menu16ThirdButtonListener(this, 1))
         copy6 = findViewById<View>(R.id.copy6) as TextView
         btnCopy6 = findViewById<View>(R.id.btnCopy6) as Button
-        btnCopy6.setOnClickListener { onCopy6Click(it) }
+        btnCopy6.setOnClickListener(Menu16FourthButtonListener(this, 1))
         copy7 = findViewById<View>(R.id.copy7) as TextView
         btnCopy7 = findViewById<View>(R.id.btnCopy7) as Button
-        btnCopy7.setOnClickListener { onCopy7Click(it) }
+        btnCopy7.setOnClickListener(Menu16FirstButtonListener(this, 1))
         copy8 = findViewById<View>(R.id.copy8) as TextView
         btnCopy8 = findViewById<View>(R.id.btnCopy8) as Button
-        btnCopy8.setOnClickListener { onCopy8Click(it) }
+        btnCopy8.setOnClickListener(Menu16SecondButtonListener(this, 2))
         copy9 = findViewById<View>(R.id.copy9) as TextView
         btnCopy9 = findViewById<View>(R.id.btnCopy9) as Button
-        btnCopy9.setOnClickListener { onCopy9Click(it) }
+        btnCopy9.setOnClickListener(Menu16ThirdButtonListener(this, 2))
         copy10 = findViewById<View>(R.id.copy10) as TextView
         btnCopy10 = findViewById<View>(R.id.btnCopy10) as Button
-        btnCopy10.setOnClickListener { onCopy10Click(it) }
+        btnCopy10.setOnClickListener(Menu16FourthButtonListener(this, 2))
         // The image button is the only way back on this screen besides the system back action. It
         // is wired to onBackClick.
         btnImg = findViewById<View>(R.id.imageButton) as ImageButton
-        btnImg.setOnClickListener { onBackClick(it) }
+        btnImg.setOnClickListener(Menu16ThirdButtonListener(this, 0))
 
     }
 

@@ -43,11 +43,11 @@ class Menu18Activity : AppCompatActivity()
         copy1 = findViewById(R.id.copy1) as TextView
         btnCopy1 = findViewById(R.id.btnCopy1) as Button
         // The copy1 to copy5 handlers are identical except for which TextView they copy.
-        btnCopy1.setOnClickListener { onCopy1Clicked(this, it) }
+        btnCopy1.setOnClickListener(Menu18SecondButtonListener(this, 0))
 
         copy2 = findViewById(R.id.copy2) as TextView
         btnCopy2 = findViewById(R.id.btnCopy2) as Button
-        btnCopy2.setOnClickListener { onCopy2Clicked(this, it) }
+        btnCopy2.setOnClickListener(Menu18FirstButtonListener(this, 0))
 
         copy3 = findViewById(R.id.copy3) as TextView
         btnCopy3 = findViewById(R.id.btnCopy3) as Button
@@ -89,11 +89,11 @@ class Menu18Activity : AppCompatActivity()
 
         copy5 = findViewById(R.id.copy5) as TextView
         btnCopy5 = findViewById(R.id.btnCopy5) as Button
-        btnCopy5.setOnClickListener { onCopy5Clicked(this, it) }
+        btnCopy5.setOnClickListener(Menu18SecondButtonListener(this, 1))
 
         btnImg = findViewById(R.id.imageButton) as ImageButton
         // Closes this screen and returns to the previous one.
-        btnImg.setOnClickListener { onCloseClicked(this, it) }
+        btnImg.setOnClickListener(Menu18FirstButtonListener(this, 1))
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {

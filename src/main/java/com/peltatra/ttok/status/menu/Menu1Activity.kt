@@ -48,14 +48,10 @@ class Menu1Activity : AppCompatActivity() {
         setContentView(R.layout.activity_menu1)
         copy1=findViewById(R.id.copy1)
         btnCopy1=findViewById(R.id.btnCopy1)
-        btnCopy1.setOnClickListener {
-            onCopy1Clicked(this@Menu1Activity, it)
-        }
+        btnCopy1.setOnClickListener(Menu1FirstButtonListener(this, 0))
         copy2=findViewById(R.id.copy2)
         btnCopy2=findViewById(R.id.btnCopy2)
-        btnCopy2.setOnClickListener {
-            onCopy2Clicked(this@Menu1Activity, it)
-        }
+        btnCopy2.setOnClickListener(Menu1SecondButtonListener(this, 0))
 
         copy3=findViewById(R.id.copy3)
         btnCopy3=findViewById(R.id.btnCopy3)
@@ -69,13 +65,9 @@ class Menu1Activity : AppCompatActivity() {
         }
         copy5=findViewById(R.id.copy5)
         btnCopy5=findViewById(R.id.btnCopy5)
-        btnCopy5.setOnClickListener {
-            onCopy5Clicked(this@Menu1Activity, it)
-        }
+        btnCopy5.setOnClickListener(Menu1FirstButtonListener(this, 1))
         btnImg=findViewById(R.id.imageButton)
-        btnImg.setOnClickListener {
-            onFinishClicked(this@Menu1Activity, it)
-        }
+        btnImg.setOnClickListener(Menu1SecondButtonListener(this, 1))
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {

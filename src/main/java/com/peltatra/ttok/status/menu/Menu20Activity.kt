@@ -76,7 +76,7 @@ class Menu20Activity : AppCompatActivity() {
 
         copy3 = findViewById<View>(R.id.copy3) as TextView
         btnCopy3 = findViewById(R.id.btnCopy3)
-        btnCopy3.setOnClickListener { onCopy3Clicked(this, it) }
+        btnCopy3.setOnClickListener(Menu20ButtonListener(this, 1))
 
         copy4 = findViewById<View>(R.id.copy4) as TextView
         btnCopy4 = findViewById(R.id.btnCopy4)
@@ -92,7 +92,7 @@ class Menu20Activity : AppCompatActivity() {
 
         copy7 = findViewById<View>(R.id.copy7) as TextView
         btnCopy7 = findViewById(R.id.btnCopy7)
-        btnCopy7.setOnClickListener { onCopy7Clicked(this, it) }
+        btnCopy7.setOnClickListener(Menu20ButtonListener(this, 2))
 
         copy8 = findViewById<View>(R.id.copy8) as TextView
         btnCopy8 = findViewById(R.id.btnCopy8)
@@ -112,7 +112,7 @@ class Menu20Activity : AppCompatActivity() {
 
         copy12 = findViewById<View>(R.id.copy12) as TextView
         btnCopy12 = findViewById(R.id.btnCopy12)
-        btnCopy12.setOnClickListener { onCopy12Clicked(this, it) }
+        btnCopy12.setOnClickListener(Menu20ButtonListener(this, 0))
 
         copy13 = findViewById<View>(R.id.copy13) as TextView
         btnCopy13 = findViewById(R.id.btnCopy13)

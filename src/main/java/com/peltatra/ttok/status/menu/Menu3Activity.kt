@@ -53,7 +53,7 @@ class Menu3Activity : AppCompatActivity() {
         setContentView(R.layout.activity_menu3)
         this.copy1 = findViewById<TextView>(R.id.copy1)
         btnCopy1 = findViewById<Button>(R.id.btnCopy1)
-        btnCopy1.setOnClickListener { onCopy1Clicked(this, it) }
+        btnCopy1.setOnClickListener(Menu3ButtonListener(this, 0))
         this.copy2 = findViewById<TextView>(R.id.copy2)
         btnCopy2 = findViewById<Button>(R.id.btnCopy2)
         btnCopy2.setOnClickListener { onCopy2Clicked(this, it) }
@@ -64,7 +64,7 @@ class Menu3Activity : AppCompatActivity() {
         btnCopy4 = findViewById<Button>(R.id.btnCopy4)
         btnCopy4.setOnClickListener { onCopy4Clicked(this, it) }
         btnImg = findViewById<ImageButton>(R.id.imageButton)
-        btnImg.setOnClickListener { onImageButtonClicked(this, it) }
+        btnImg.setOnClickListener(Menu3ButtonListener(this, 1))
     }
 
     /**

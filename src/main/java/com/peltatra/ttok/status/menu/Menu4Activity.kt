@@ -17,7 +17,7 @@ import org.jetbrains.anko.alert
 import locale.ContextLocaleWrapper
 
 /**
- * Screen with four text fields whose contents can each be copied to the clipboard for 10 coins,
+ * Screen with five text fields whose contents can each be copied to the clipboard for 10 coins,
  * plus a button that closes the screen.
  */
 class Menu4Activity : AppCompatActivity() {
@@ -26,6 +26,7 @@ class Menu4Activity : AppCompatActivity() {
     public var copy2: TextView? = null
     public var copy3: TextView? = null
     public var copy4: TextView? = null
+    public var copy5: TextView? = null
 
     private lateinit var btnImg: ImageButton
 
@@ -33,6 +34,7 @@ class Menu4Activity : AppCompatActivity() {
     private lateinit var btnCopy2: Button
     private lateinit var btnCopy3: Button
     private lateinit var btnCopy4: Button
+    private lateinit var btnCopy5: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +44,9 @@ class Menu4Activity : AppCompatActivity() {
         //复制1
         copy1 = findViewById<View>(R.id.copy1) as TextView
         btnCopy1 = findViewById<View>(R.id.btnCopy1) as Button
-        btnCopy1.setOnClickListener { onCopy1Click(this, it) }
+        btnCopy1.setOnClickListener(Menu4ButtonListener(this, 0))
 
-        // The next three blocks repeat the same flow for each remaining field. Each button copies
+        // The next four blocks repeat the same flow for each remaining field. Each button copies
         // only its own TextView.
         copy2 = findViewById<View>(R.id.copy2) as TextView
         btnCopy2 = findViewById<View>(R.id.btnCopy2) as Button
@@ -139,8 +141,39 @@ class Menu4Activity : AppCompatActivity() {
             }.show()
         }
 
+        copy5 = findViewById<View>(R.id.copy5) as TextView
+        btnCopy5 = findViewById<View>(R.id.btnCopy5) as Button
+        btnCopy5.setOnClickListener {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
+                    val coinCurrent = SharePrefenceUtil.getIntValue("coin")
+                    val coinCost = 10
+
+                    if (coinCurrent < coinCost) {
+                        Toast.makeText(
+                            this@Menu4Activity,
+                            "coins not enough,please recharge",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        val newCoin = coinCurrent - coinCost
+                        SharePrefenceUtil.saveData("coin", newCoin)
+
+                        val cmb = this@Menu4Activity.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                        cmb.setPrimaryClip(ClipData.newPlainText("label", copy5!!.text.toString()))
+                        Toast.makeText(
+                            this@Menu4Activity,
+                            "Copied",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+                negativeButton(android.R.string.no) {}
+            }.show()
+        }
+
         btnImg = findViewById<View>(R.id.imageButton) as ImageButton
-        btnImg.setOnClickListener { onImageButtonClick(this, it) }
+        btnImg.setOnClickListener(Menu4ButtonListener(this, 1))
     }
 
     /**

@@ -67,37 +67,37 @@ class Menu5Activity : AppCompatActivity() {
         // click handlers hold once onCreate has run.
         copy1 = findViewById<View>(R.id.copy1) as TextView
         btnCopy1 = findViewById<View>(R.id.btnCopy1) as Button
-        btnCopy1.setOnClickListener { onCopy1Click(this, it) }
+        btnCopy1.setOnClickListener(Menu5FourthButtonListener(this, 0))
         copy2 = findViewById<View>(R.id.copy2) as TextView
         btnCopy2 = findViewById<View>(R.id.btnCopy2) as Button
-        btnCopy2.setOnClickListener { onCopy2Click(this, it) }
+        btnCopy2.setOnClickListener(Menu5ThirdButtonListener(this, 0))
         copy3 = findViewById<View>(R.id.copy3) as TextView
         btnCopy3 = findViewById<View>(R.id.btnCopy3) as Button
-        btnCopy3.setOnClickListener { onCopy3Click(this, it) }
+        btnCopy3.setOnClickListener(Menu5FirstButtonListener(this, 0))
         copy4 = findViewById<View>(R.id.copy4) as TextView
         btnCopy4 = findViewById<View>(R.id.btnCopy4) as Button
-        btnCopy4.setOnClickListener { onCopy4Click(this, it) }
+        btnCopy4.setOnClickListener(Menu5FourthButtonListener(this, 1))
         copy5 = findViewById<View>(R.id.copy5) as TextView
         btnCopy5 = findViewById<View>(R.id.btnCopy5) as Button
-        btnCopy5.setOnClickListener { onCopy5Click(this, it) }
+        btnCopy5.setOnClickListener(Menu5SecondButtonListener(this, 1))
         copy6 = findViewById<View>(R.id.copy6) as TextView
         btnCopy6 = findViewById<View>(R.id.btnCopy6) as Button
-        btnCopy6.setOnClickListener { onCopy6Click(this, it) }
+        btnCopy6.setOnClickListener(Menu5ThirdButtonListener(this, 1))
         copy7 = findViewById<View>(R.id.copy7) as TextView
         btnCopy7 = findViewById<View>(R.id.btnCopy7) as Button
-        btnCopy7.setOnClickListener { onCopy7Click(this, it) }
+        btnCopy7.setOnClickListener(Menu5FirstButtonListener(this, 1))
         copy8 = findViewById<View>(R.id.copy8) as TextView
         btnCopy8 = findViewById<View>(R.id.btnCopy8) as Button
-        btnCopy8.setOnClickListener { onCopy8Click(this, it) }
+        btnCopy8.setOnClickListener(Menu5FourthButtonListener(this, 2))
         copy9 = findViewById<View>(R.id.copy9) as TextView
         btnCopy9 = findViewById<View>(R.id.btnCopy9) as Button
-        btnCopy9.setOnClickListener { onCopy9Click(this, it) }
+        btnCopy9.setOnClickListener(Menu5SecondButtonListener(this, 2))
         copy10 = findViewById<View>(R.id.copy10) as TextView
         btnCopy10 = findViewById<View>(R.id.btnCopy10) as Button
-        btnCopy10.setOnClickListener { onCopy10Click(this, it) }
+        btnCopy10.setOnClickListener(Menu5ThirdButtonListener(this, 2))
         // The image button only finishes the activity and charges nothing.
         btnImg = findViewById<View>(R.id.imageButton) as ImageButton
-        btnImg.setOnClickListener { onCloseClick(this, it) }
+        btnImg.setOnClickListener(Menu5SecondButtonListener(this, 0))
     }
 
     /**

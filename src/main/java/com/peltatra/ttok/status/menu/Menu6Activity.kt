@@ -44,10 +44,10 @@ class Menu6Activity : AppCompatActivity() {
         // The handlers live in the companion object, so the activity is passed in explicitly.
         // Because they are declared in the same class, they can still read the private copyN
         // views.
-        btnCopy1.setOnClickListener { onCopy1Clicked(this, it) }
+        btnCopy1.setOnClickListener(Menu6SecondButtonListener(this, 0))
         copy2 = findViewById(R.id.copy2)
         btnCopy2 = findViewById(R.id.btnCopy2)
-        btnCopy2.setOnClickListener { onCopy2Clicked(this, it) }
+        btnCopy2.setOnClickListener(Menu6FirstButtonListener(this, 0))
         copy3 = findViewById(R.id.copy3)
         btnCopy3 = findViewById(R.id.btnCopy3)
         btnCopy3.setOnClickListener { onCopy3Clicked(this, it) }
@@ -56,10 +56,10 @@ class Menu6Activity : AppCompatActivity() {
         btnCopy4.setOnClickListener { onCopy4Clicked(this, it) }
         copy5 = findViewById(R.id.copy5)
         btnCopy5 = findViewById(R.id.btnCopy5)
-        btnCopy5.setOnClickListener { onCopy5Clicked(this, it) }
+        btnCopy5.setOnClickListener(Menu6SecondButtonListener(this, 1))
 
         btnImg = findViewById(R.id.imageButton)
-        btnImg.setOnClickListener { onCloseClicked(this, it) }
+        btnImg.setOnClickListener(Menu6FirstButtonListener(this, 1))
 
     }
 

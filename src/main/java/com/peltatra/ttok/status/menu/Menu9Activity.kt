@@ -51,35 +51,35 @@ class Menu9Activity : AppCompatActivity() {
 
         copy1 = findViewById(R.id.copy1)
         btnCopy1 = findViewById(R.id.btnCopy1)
-        btnCopy1.setOnClickListener { onCopy1Click(this, it) }
+        btnCopy1.setOnClickListener(Menu9SecondButtonListener(this, 0))
 
         copy2 = findViewById(R.id.copy2)
         btnCopy2 = findViewById(R.id.btnCopy2)
-        btnCopy2.setOnClickListener { onCopy2Click(this, it) }
+        btnCopy2.setOnClickListener(Menu9FirstButtonListener(this, 0))
 
         copy3 = findViewById(R.id.copy3)
         btnCopy3 = findViewById(R.id.btnCopy3)
-        btnCopy3.setOnClickListener { onCopy3Click(this, it) }
+        btnCopy3.setOnClickListener(Menu9FourthButtonListener(this, 0))
 
         copy4 = findViewById(R.id.copy4)
         btnCopy4 = findViewById(R.id.btnCopy4)
-        btnCopy4.setOnClickListener { onCopy4Click(this, it) }
+        btnCopy4.setOnClickListener(Menu9ThirdButtonListener(this, 0))
 
         copy5 = findViewById(R.id.copy5)
         btnCopy5 = findViewById(R.id.btnCopy5)
-        btnCopy5.setOnClickListener { onCopy5Click(this, it) }
+        btnCopy5.setOnClickListener(Menu9SecondButtonListener(this, 1))
 
         copy6 = findViewById(R.id.copy6)
         btnCopy6 = findViewById(R.id.btnCopy6)
-        btnCopy6.setOnClickListener { onCopy6Click(this, it) }
+        btnCopy6.setOnClickListener(Menu9FirstButtonListener(this, 1))
 
         copy7 = findViewById(R.id.copy7)
         btnCopy7 = findViewById(R.id.btnCopy7)
-        btnCopy7.setOnClickListener { onCopy7Click(this, it) }
+        btnCopy7.setOnClickListener(Menu9FourthButtonListener(this, 1))
 
         // The image button closes this screen without any charge.
         btnImg = findViewById(R.id.imageButton)
-        btnImg.setOnClickListener { onFinishClick(this, it) }
+        btnImg.setOnClickListener(Menu9ThirdButtonListener(this, 1))
     }
 
     /**
