@@ -119,6 +119,8 @@ class MainActivity : AppCompatActivity() {
         }
         RetrofitManager.getUser(object : BaseObserver<UserCoinsBean>() {
             override fun onSuccess(t: UserCoinsBean?, msg: String?) {
+                // An answer that arrives after the last log-out is dropped, so the header keeps 0.
+                if (!SharePrefenceUtil.getBooleanValue(Constant.login)) return
                 val coin = t?.coin ?: return
                 SharePrefenceUtil.saveData(Constant.coins, coin)
                 coinText.text = coin.toString()
