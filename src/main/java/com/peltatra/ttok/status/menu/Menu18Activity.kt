@@ -138,7 +138,7 @@ class Menu18Activity : AppCompatActivity()
                 }
                 // Cancelling spends nothing and copies nothing.
                 noButton {}
-            }.show() 
+            }.show()
         }
 
         @JvmStatic
@@ -158,7 +158,7 @@ class Menu18Activity : AppCompatActivity()
 
                 }
                 noButton {}
-            }.show() 
+            }.show()
         }
 
         @JvmStatic
@@ -177,7 +177,7 @@ class Menu18Activity : AppCompatActivity()
 
                 }
                 noButton {}
-            }.show() 
+            }.show()
         }
 
         @JvmStatic
