@@ -82,7 +82,7 @@ public final class PostItemBean extends LitePalSupport implements Serializable {
     }
 
     @Keep
-    public static final class UserBean {
+    public static final class UserBean implements Serializable {
         private String profile_pic_url;
         private String username;
 

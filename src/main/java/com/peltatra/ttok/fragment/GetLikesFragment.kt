@@ -31,7 +31,7 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
 
     private var _binding:FragmentGetLikesBinding?=null
     private val binding get() = _binding!!
-    private var item:PostsDataBean.PostsBean?=null
+    private val item get() = arguments?.getSerializable("data") as PostsDataBean.PostsBean?
     private var dialog:Dialog?=null
     private var tipsPopup:OrderTipsPopup?=null
     private var orderSuccess:OrderSuccessPopu?=null
@@ -42,7 +42,7 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
     companion object{
         fun newInstance(data:PostsDataBean.PostsBean):GetLikesFragment{
             val fragment = GetLikesFragment()
-            fragment.item=data
+            fragment.arguments=Bundle().apply { putSerializable("data",data) }
             return fragment
         }
     }

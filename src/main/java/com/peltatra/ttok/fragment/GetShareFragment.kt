@@ -34,7 +34,7 @@ class GetShareFragment : Fragment(), OrderTipsPopup.ClickListener {
 
     private var _binding: FragmentGetLikesBinding? = null
     private val binding get() = _binding!!
-    private var item: PostsDataBean.PostsBean? = null
+    private val item get() = arguments?.getSerializable("data") as PostsDataBean.PostsBean?
     private var tipsPopup: OrderTipsPopup? = null
     private var orderId = 0
     private var orderSuccess: OrderSuccessPopu? = null
@@ -43,12 +43,12 @@ class GetShareFragment : Fragment(), OrderTipsPopup.ClickListener {
 
     companion object {
         /**
-         * The post is kept in a field. Its cover is shown and its id goes into both the order URL
-         * and the order call.
+         * The post is kept in the arguments, so a recreated fragment has it too. Its cover is shown
+         * and its id goes into both the order URL and the order call.
          */
         fun newInstance(data: PostsDataBean.PostsBean): GetShareFragment {
             val retval = GetShareFragment()
-            retval.item = data
+            retval.arguments = Bundle().apply { putSerializable("data", data) }
             return retval
         }
     }

@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.peltatra.ttok.R
 import com.peltatra.ttok.Server
 import com.peltatra.ttok.bean.OrderBean
+import com.peltatra.ttok.bean.OrderCoinsBean
 import com.peltatra.ttok.bean.PostsDataBean
 import com.peltatra.ttok.bean.UserCoinsBean
 import com.peltatra.ttok.utils.Constant
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Ordering for a post: a product row's button, the confirming popup, then the order on the server.
@@ -39,22 +42,29 @@ class GetLikesActivityTest {
     }
 
     /** Logs the user in as login stores it and opens the post's screen on the given tab. */
-    private fun open(username: String, tab: Int): Pair<GetLikesActivity, UserCoinsBean> {
+    private fun open(username: String, tab: Int) = start(username, tab).let { (controller, user) -> controller.get() to user }
+
+    private fun start(username: String, tab: Int): Pair<ActivityController<GetLikesActivity>, UserCoinsBean> {
         val user = Server.call<UserCoinsBean> { RetrofitManager.login(it, username, null, null, null, null) }.data!!
         SharePrefenceUtil.saveData(Constant.login, true)
         SharePrefenceUtil.saveData(Constant.userPK, user.pk)
         SharePrefenceUtil.saveData(Constant.avatar, user.avatar)
         val post = PostsDataBean.PostsBean().apply { id = "7301" }
         val intent = Intent(application, GetLikesActivity::class.java).putExtra("data", post)
-        val activity = Robolectric.buildActivity(GetLikesActivity::class.java, intent).setup().get()
-        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = tab
+        val controller = Robolectric.buildActivity(GetLikesActivity::class.java, intent).setup()
+        select(controller.get(), tab)
+        return controller to user
+    }
+
+    private fun select(activity: GetLikesActivity, tab: Int) {
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = tab
         shadowOf(Looper.getMainLooper()).idle()
-        return activity to user
     }
 
     /** Waits for the tab's product rows, orders the row's product and confirms. */
     private fun order(activity: GetLikesActivity, tab: Int, row: Int) {
-        val rows = activity.supportFragmentManager.fragments[tab].requireView().findViewById<LinearLayout>(R.id.mRecyclerView)
+        val page = activity.supportFragmentManager.fragments.single { it.tag == "android:switcher:${R.id.viewPager}:$tab" }
+        val rows = page.requireView().findViewById<LinearLayout>(R.id.mRecyclerView)
         Server.await { rows.childCount == 2 }
         rows.getChildAt(row).findViewById<TextView>(R.id.button2).performClick()
         shadowOf(application).latestPopupWindow.contentView.findViewById<View>(R.id.submit).performClick()
@@ -68,6 +78,20 @@ class GetLikesActivityTest {
         assertTrue(shadowOf(application).latestPopupWindow.isShowing)
         Server.await { activity.findViewById<TextView>(R.id.coinText).text.toString() == "40" }
         assertEquals(40, Server.call<UserCoinsBean> { RetrofitManager.getUser(it, user.pk) }.data!!.coin)
+    }
+
+    @Test
+    fun afterTheScreenIsRecreatedEachTabStillOrdersForThePost() {
+        val (controller, user) = start("post.recreated", 0)
+        Server.call<OrderCoinsBean> { RetrofitManager.googlePayStatus(it, "app", "app", 2, "recreated", null, user.pk) }
+        controller.recreate()
+        for (tab in 0..3) {
+            select(controller.get(), tab)
+            order(controller.get(), tab, 0)
+            Server.await { shadowOf(application).latestPopupWindow is OrderSuccessPopu }
+        }
+        val orders = Server.call<OrderBean> { RetrofitManager.getOrder(it, "en", user.pk, 1) }.data!!.data!!
+        assertEquals(listOf("7301", "7301", "7301", "7301"), orders.map { it.postsId })
     }
 
     @Test
