@@ -115,7 +115,7 @@ class AccountsTest {
     }
 
     @Test
-    fun coinRecordsLoadASecondPageOnScroll() {
+    fun coinRecordsLoadASecondPageOnScrollAndAskAgainForAPageThatFailed() {
         logIn("many.bills")
         val pk = SharePrefenceUtil.getStringValue(Constant.userPK)
         // With the welcome coins, 21 records: a full page and one more.
@@ -127,7 +127,18 @@ class AccountsTest {
         val records = Robolectric.buildActivity(CoinsRecordActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = records.findViewById<RecyclerView>(R.id.mRecyclerView)
         Server.await { list.adapter!!.itemCount == 20 }
+        // The second page fails once (the server knows no user "0"), then is asked for again when
+        // the last row shows again (not from the views' cache, which shows a row without binding it).
+        list.setItemViewCacheSize(0)
+        SharePrefenceUtil.saveData(Constant.userPK, "0")
         list.scrollToPosition(19)
-        Server.await { list.adapter!!.itemCount == 21 }
+        shadowOf(Looper.getMainLooper()).idle()
+        SharePrefenceUtil.saveData(Constant.userPK, pk)
+        Server.await {
+            list.scrollToPosition(0)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.scrollToPosition(19)
+            list.adapter!!.itemCount == 21
+        }
     }
 }

@@ -76,6 +76,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** The page asked for failed: it is asked for again when the last row shows again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** The last page has arrived: no more are asked for. */
     public void loadMoreEnd() {
         loading = false;

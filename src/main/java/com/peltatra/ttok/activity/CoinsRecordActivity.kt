@@ -42,7 +42,9 @@ class CoinsRecordActivity : AppCompatActivity() {
             }
 
             override fun onFailed(msg: String?, code: Int?) {
-
+                // The failed page is asked for again the next time the list reaches its end.
+                this@CoinsRecordActivity.page = page - 1
+                adapter?.loadMoreFail()
             }
         }, LocalManageUtil.getSetLanguageLocale(this).language, SharePrefenceUtil.getStringValue("user_pk"), page)
     }

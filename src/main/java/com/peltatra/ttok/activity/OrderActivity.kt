@@ -38,6 +38,9 @@ class OrderActivity : AppCompatActivity() {
             }
 
             override fun onFailed(msg: String?, code: Int?) {
+                // The failed page is asked for again the next time the list reaches its end.
+                this@OrderActivity.page = page - 1
+                adapter.loadMoreFail()
             }
         }, LocalManageUtil.getSetLanguageLocale(this).language, SharePrefenceUtil.getStringValue(Constant.userPK), page)
     }

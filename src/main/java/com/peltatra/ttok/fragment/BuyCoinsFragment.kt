@@ -316,6 +316,12 @@ class BuyCoinsFragment : Fragment(), ConsumeResponseListener {
         return binding.root
     }
 
+    // A recreated view registers again in onActivityCreated.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
     fun queryOneTimeProducts() {
         val skuListOneTime = ArrayList<String>().apply {
             add("$googleId")

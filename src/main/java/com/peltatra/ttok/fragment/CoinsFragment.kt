@@ -34,6 +34,8 @@ class CoinsFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // A recreated view gets its tabs anew: addTabItem then makes both lists again.
+        titleList = null
         // Add order fixes positions: 0 is buy, 1 is free.
         addTabItem(getString(R.string.buy_coins), BuyCoinsFragment())
         addTabItem(getString(R.string.tab_free), FreeCoinsFragment())

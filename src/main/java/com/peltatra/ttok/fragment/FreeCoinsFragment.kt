@@ -71,9 +71,13 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
         return FragmentFreeCoinsBinding.inflate(inflater, container, false).also { _binding = it }.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventBus.getDefault().register(this)
         dialog = DialogLoading.loading(requireActivity())
         parentActivity = activity as MainActivity
         initIronSource()

@@ -91,6 +91,7 @@ class LikesFragment : Fragment() {
             }
 
             override fun onFailed(msg: String?, code: Int?) {
+                adapter?.loadMoreFail()
             }
         }, SharePrefenceUtil.getStringValue(Constant.userPK), endCursor)
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.peltatra.ttok.MainActivity
 import com.peltatra.ttok.R
 import com.peltatra.ttok.Server
@@ -96,5 +97,18 @@ class CoinsTest {
         assertTrue(praised())
         controller.pause().resume()
         assertEquals(130, Server.call<UserCoinsBean> { RetrofitManager.getUser(it, pk) }.data!!.coin)
+    }
+
+    @Test
+    fun theCoinsTabBuiltAgainOnARecreatedViewHasItsTwoPagesStillListening() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val coins = main.supportFragmentManager.fragments.filterIsInstance<CoinsFragment>().single()
+        main.supportFragmentManager.beginTransaction().detach(coins).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(coins).commitNow()
+        val tabs = coins.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Buy coins", "Free coins"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pages = coins.childFragmentManager.fragments
+        assertEquals(listOf(BuyCoinsFragment::class.java, FreeCoinsFragment::class.java), pages.map { it.javaClass })
+        assertTrue(pages.all { EventBus.getDefault().isRegistered(it) })
     }
 }
