@@ -1,13 +1,9 @@
 package store;
 
-import logging.Logger;
-
 import java.util.Objects;
 
-/** What the event store's functions share: the function type, its logger and a metadata entry. */
+/** What the event store's functions share: the function type and a metadata entry. */
 public final class EventStore {
-    public static final Logger logger = new Logger();
-
     public interface Function {
         Object apply(Object input);
     }
@@ -17,7 +13,7 @@ public final class EventStore {
         public final String name;
         public final String value;
 
-        public Entry(String name, String value, Void unused) {
+        public Entry(String name, String value) {
             this.name = name;
             this.value = value;
         }

@@ -1,18 +1,16 @@
 package app.libversion;
 
-import android.support.v4.media.b_2;
-
 import javax.annotation.Nonnull;
 
 public final class LibraryVersion extends LibraryVersionBase {
     public final String libraryName;
     public final String version;
 
-    public LibraryVersion(String str, String str2) {
-        if (str != null) {
-            this.libraryName = str;
-            if (str2 != null) {
-                this.version = str2;
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName != null) {
+            this.libraryName = libraryName;
+            if (version != null) {
+                this.version = version;
                 return;
             }
             throw new NullPointerException("Null version");
@@ -34,16 +32,12 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
         if (obj instanceof LibraryVersionBase) {
             LibraryVersionBase libraryVersionBase = (LibraryVersionBase) obj;
-            if (this.libraryName.equals(libraryVersionBase.getLibraryName()) && this.version.equals(libraryVersionBase.getVersion())) {
-                z = true;
-            }
-            return z;
+            return this.libraryName.equals(libraryVersionBase.getLibraryName()) && this.version.equals(libraryVersionBase.getVersion());
         }
         return false;
     }
@@ -55,9 +49,6 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.i("LibraryVersion{libraryName=");
-        sb.append(this.libraryName);
-        sb.append(", version=");
-        return b_2.h(sb, this.version, "}");
+        return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
     }
 }

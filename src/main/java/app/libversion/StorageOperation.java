@@ -19,16 +19,9 @@ import errors.CryptoException;
 import keychain.NativeLibraryLoader;
 import keychain.SharedPrefsBackedKeyChain;
 
-import keys.KeyChain;
-
-import logging.Logger;
-
 import messaging.CopyButtonListener;
 import messaging.IntentCallable;
 import messaging.IntentScheduler;
-
-import nativelib.CryptoLibrary;
-import nativelib.LibraryLoader;
 
 import security.StringCipher;
 
@@ -64,9 +57,9 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
     }
 
     public StorageOperation(Context context) {
-        CipherSpec cipherSpec;
+        CipherSpec cipherSpec = CipherSpec.KEY_256;
         this.kind = 6;
-        SharedPrefsBackedKeyChain sharedPrefsBackedKeyChain = new SharedPrefsBackedKeyChain(context, cipherSpec = CipherSpec.KEY_256);
+        SharedPrefsBackedKeyChain sharedPrefsBackedKeyChain = new SharedPrefsBackedKeyChain(context, cipherSpec);
         NativeLibraryLoader nativeLibraryLoader;
         synchronized (NativeLibraryLoader.class) {
             if (NativeLibraryLoader.instance == null) {
@@ -77,9 +70,9 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
         this.payload = new CryptoConfig(sharedPrefsBackedKeyChain, nativeLibraryLoader.loader, cipherSpec);
     }
 
-    public StorageOperation(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public StorageOperation(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -88,27 +81,25 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
     }
 
     @Override
-    public Object apply(Object decryptedEntryName) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 1:
-                Set sentries;
-                Map attemptedMessages = (Map) this.payload;
-                Cursor cursor = (Cursor) decryptedEntryName;
-                Logger logger = EventStore.logger;
+                Set entries;
+                Map entriesByEvent = (Map) this.payload;
+                Cursor cursor = (Cursor) input;
                 while (cursor.moveToNext()) {
-                    long j = cursor.getLong(0);
-                    sentries = (Set) attemptedMessages.get(Long.valueOf(j));
-                    if (sentries == null) {
-                        sentries = new HashSet();
-                        attemptedMessages.put(Long.valueOf(j), sentries);
+                    long eventId = cursor.getLong(0);
+                    entries = (Set) entriesByEvent.get(Long.valueOf(eventId));
+                    if (entries == null) {
+                        entries = new HashSet();
+                        entriesByEvent.put(Long.valueOf(eventId), entries);
                     }
-                    sentries.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2), null));
+                    entries.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2)));
                 }
                 return null;
             default:
                 String sql = (String) this.payload;
-                SQLiteDatabase db = (SQLiteDatabase) decryptedEntryName;
-                Logger logger2 = EventStore.logger;
+                SQLiteDatabase db = (SQLiteDatabase) input;
                 db.compileStatement(sql).execute();
                 db.compileStatement("DELETE FROM events WHERE num_attempts >= 10").execute();
                 return null;
@@ -125,7 +116,7 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
         Objects.requireNonNull(crypto);
         boolean available = false;
         try {
-            ((LibraryLoader) crypto.libraryLoader).ensureLoaded();
+            crypto.libraryLoader.ensureLoaded();
             available = true;
         } catch (Throwable e) {
         }
@@ -133,32 +124,32 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
     }
 
     @Override
-    public String encrypt(String str, String str2) throws IOException, CryptoException {
-        AadData aadData = new AadData(str.getBytes(AadData.CHARSET));
+    public String encrypt(String entity, String text) throws IOException, CryptoException {
+        AadData aadData = new AadData(entity.getBytes(AadData.CHARSET));
         CryptoConfig crypto = (CryptoConfig) this.payload;
-        byte[] bytes = str2.getBytes();
+        byte[] bytes = text.getBytes();
         int length = bytes.length;
-        CipherSpec spec = (CipherSpec) crypto.algorithm.config;
+        CipherSpec spec = crypto.algorithm.config;
         int size = spec.ivLength + 2 + spec.tagLength + length;
         FixedByteArrayOutputStream output = new FixedByteArrayOutputStream(size);
         GcmAlgorithm algorithm = crypto.algorithm;
         output.write(1);
-        output.write(((CipherSpec) algorithm.config).cipherId);
-        byte[] iv = ((KeyChain) algorithm.keyChain).newIv();
-        NativeGCMCipher cipher = new NativeGCMCipher((CryptoLibrary) algorithm.library);
-        cipher.e(((KeyChain) algorithm.keyChain).getCipherKey(), iv);
+        output.write(algorithm.config.cipherId);
+        byte[] iv = algorithm.keyChain.newIv();
+        NativeGCMCipher cipher = new NativeGCMCipher(algorithm.library);
+        cipher.e(algorithm.keyChain.getCipherKey(), iv);
         output.write(iv);
-        algorithm.updateAad(cipher, (byte) 1, ((CipherSpec) algorithm.config).cipherId, aadData.bytes);
-        GcmOutputStream outputStream = new GcmOutputStream(output, cipher, null, ((CipherSpec) algorithm.config).tagLength);
+        algorithm.updateAad(cipher, (byte) 1, algorithm.config.cipherId, aadData.bytes);
+        GcmOutputStream outputStream = new GcmOutputStream(output, cipher, null, algorithm.config.tagLength);
         outputStream.write(bytes);
         outputStream.close();
-        return Base64.encodeToString(output.getBytes(), 2);
+        return Base64.encodeToString(output.getBytes(), Base64.NO_WRAP);
     }
 
     @Override
-    public String decrypt(String str, String str2) throws IOException, CryptoException {
-        AadData aadData = new AadData(str.getBytes(AadData.CHARSET));
-        byte[] data = Base64.decode(str2, 2);
+    public String decrypt(String entity, String encrypted) throws IOException, CryptoException {
+        AadData aadData = new AadData(entity.getBytes(AadData.CHARSET));
+        byte[] data = Base64.decode(encrypted, Base64.NO_WRAP);
         CryptoConfig crypto = (CryptoConfig) this.payload;
         int length = data.length;
         InputStream stream = new ByteArrayInputStream(data);
@@ -167,18 +158,18 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
         byte version = (byte) stream.read();
         byte cipherId = (byte) stream.read();
         if (version != 1) {
-            throw new IOException(android.support.v4.media.a_2.d("Unexpected crypto version ", version));
+            throw new IOException("Unexpected crypto version " + version);
         }
-        if (cipherId != ((CipherSpec) algorithm.config).cipherId) {
-            throw new IOException(android.support.v4.media.a_2.d("Unexpected cipher ID ", cipherId));
+        if (cipherId != algorithm.config.cipherId) {
+            throw new IOException("Unexpected cipher ID " + cipherId);
         }
-        byte[] iv = new byte[((CipherSpec) algorithm.config).ivLength];
+        byte[] iv = new byte[algorithm.config.ivLength];
         new DataInputStream(stream).readFully(iv);
-        NativeGCMCipher cipher = new NativeGCMCipher((CryptoLibrary) algorithm.library);
-        cipher.b(((KeyChain) algorithm.keyChain).getCipherKey(), iv);
+        NativeGCMCipher cipher = new NativeGCMCipher(algorithm.library);
+        cipher.b(algorithm.keyChain.getCipherKey(), iv);
         algorithm.updateAad(cipher, version, cipherId, aadData.bytes);
-        GcmInputStream inputStream = new GcmInputStream(stream, cipher, ((CipherSpec) algorithm.config).tagLength);
-        CipherSpec spec = (CipherSpec) crypto.algorithm.config;
+        GcmInputStream inputStream = new GcmInputStream(stream, cipher, algorithm.config.tagLength);
+        CipherSpec spec = crypto.algorithm.config;
         int size = length - (spec.ivLength + 2 + spec.tagLength);
         FixedByteArrayOutputStream output = new FixedByteArrayOutputStream(size);
         byte[] buffer = new byte[1024];

@@ -16,7 +16,6 @@ public final class ActivityStartCallback extends ActivityMonitor.ActivityCallbac
 
     @Override
     public final void onStart() {
-        final Activity activity = this.activity;
-        this.host.outer.lifecycle.onActivityStarted(new ActivityRef<>(activity), enabled);
+        this.host.outer.lifecycle.onActivityStarted(new ActivityRef<>(this.activity), enabled);
     }
 }

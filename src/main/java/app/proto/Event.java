@@ -17,8 +17,8 @@ public final class Event extends GeneratedMessage<Event, Event.EventBuilder> imp
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (MethodSwitchMap.values[i - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.values[method - 1]) {
             case 1:
                 return new Event();
             case 2:

@@ -19,7 +19,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatch.Ev
                 copyOnWrite();
                 isBuilt = false;
             }
-            EventBatch.addEvent((EventBatch) this.instance, (Event) eventBuilder.build());
+            EventBatch.addEvent(this.instance, eventBuilder.build());
             return this;
         }
     }
@@ -38,7 +38,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatch.Ev
     }
 
     public static EventBatchBuilder newBuilder() {
-        return (EventBatchBuilder) ((GeneratedMessage) defaultInstance).newBuilderForType();
+        return defaultInstance.newBuilderForType();
     }
 
     public static EventBatch getDefaultInstance() {
@@ -46,8 +46,8 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatch.Ev
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (MethodSwitchMap.values[i - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (MethodSwitchMap.values[method - 1]) {
             case 1:
                 return new EventBatch();
             case 2:
@@ -78,7 +78,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatch.Ev
     }
 
     public final Event makeImmutable() {
-        return (Event) this.events.get(0);
+        return this.events.get(0);
     }
 
     public final List<Event> getEventsList() {

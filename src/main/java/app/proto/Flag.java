@@ -2,8 +2,6 @@ package app.proto;
 
 /** A named flag of a FlagProvider with its default value. */
 public abstract class Flag<T> {
-    public static final Object lock = new Object();
-
     public final FlagProvider provider;
     public final String name;
     public final T defaultValue;

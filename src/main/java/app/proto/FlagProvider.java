@@ -9,18 +9,15 @@ public final class FlagProvider {
         this.uri = uri;
     }
 
-    public final Flag<Long> getLongFlag(String str, long j) {
-        Object lock = Flag.lock;
-        return new LongFlag(this, str, Long.valueOf(j), true);
+    public final Flag<Long> getLongFlag(String name, long defaultValue) {
+        return new LongFlag(this, name, Long.valueOf(defaultValue), true);
     }
 
-    public final Flag<String> getStringFlag(String str, String str2) {
-        Object lock = Flag.lock;
-        return new StringFlag(this, str, str2, true);
+    public final Flag<String> getStringFlag(String name, String defaultValue) {
+        return new StringFlag(this, name, defaultValue, true);
     }
 
-    public final Flag<Boolean> getBooleanFlag(String str, boolean z) {
-        Object lock = Flag.lock;
-        return new BooleanFlag(this, str, Boolean.valueOf(z), true);
+    public final Flag<Boolean> getBooleanFlag(String name, boolean defaultValue) {
+        return new BooleanFlag(this, name, Boolean.valueOf(defaultValue), true);
     }
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 public abstract class GeneratedMessage<M extends GeneratedMessage<M, B>, B extends GeneratedMessage.GeneratedBuilder<M, B>>
         implements CloneableMessage {
 
-    public abstract Object dynamicMethod(int i, Object obj, Object obj2);
+    public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
     public static <M extends GeneratedMessage<M, ?>> void registerDefaultInstance(Class<M> cls, M m) {
         m.makeListsImmutable();

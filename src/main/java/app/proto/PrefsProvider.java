@@ -15,6 +15,6 @@ public final class PrefsProvider implements Provider {
 
     @Override
     public final Object get() {
-        return (Prefs) this.provider.get();
+        return this.provider.get();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 public interface ProtoList<E> extends List<E>, RandomAccess {
-    ProtoList<E> mutableCopyWithCapacity(int i);
+    ProtoList<E> mutableCopyWithCapacity(int capacity);
 
     boolean isMutable();
 

@@ -15,6 +15,6 @@ public final class SettingsProvider implements Provider {
 
     @Override
     public final Object get() {
-        return (Settings) this.provider.get();
+        return this.provider.get();
     }
 }

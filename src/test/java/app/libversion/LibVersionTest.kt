@@ -58,8 +58,8 @@ class LibVersionTest {
         val metadata = HashMap<Long, Set<EventStore.Entry>>()
         StorageOperation(metadata, 1).apply(cursor)
         assertEquals(
-            mapOf(1L to setOf(EventStore.Entry("a", "x", null), EventStore.Entry("b", "y", null)),
-                2L to setOf(EventStore.Entry("a", "z", null))),
+            mapOf(1L to setOf(EventStore.Entry("a", "x"), EventStore.Entry("b", "y")),
+                2L to setOf(EventStore.Entry("a", "z"))),
             metadata)
 
         val db = SQLiteDatabase.create(null)

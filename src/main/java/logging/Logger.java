@@ -1,3 +1,0 @@
-package logging;
-
-public final class Logger {}
