@@ -20,10 +20,10 @@ public class CommonUtils {
     /**
      * Same check with a caller-chosen window. Both overloads share one lastClickTime.
      */
-    public static boolean isFastDoubleClick(long timeD) {
+    public static boolean isFastDoubleClick(long window) {
         long time = System.currentTimeMillis();
-        long timeD2 = time - lastClickTime;
-        if ( 0 < timeD2 && timeD2 < timeD) {
+        long timeD = time - lastClickTime;
+        if ( 0 < timeD && timeD < window) {
             return true;
         }
         lastClickTime = time;
