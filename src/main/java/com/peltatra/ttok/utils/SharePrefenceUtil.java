@@ -73,8 +73,7 @@ public class SharePrefenceUtil {
     }
 
     public int getSelectLanguage(){
-        int select = sharedPreferences.getInt(TAG_LANGUAGE,0);
-        return select;
+        return sharedPreferences.getInt(TAG_LANGUAGE,0);
     }
 
     public void saveLanguage(int select){
