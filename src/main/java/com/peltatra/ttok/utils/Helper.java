@@ -92,15 +92,15 @@ public class Helper {
      * from an empty value.
      */
     public static String getkeyValue_Str(JSONObject jsonObject, String key ){
-        String str = "";
+        String value = "";
         if( jsonObject.has(key) ){
             try {
-                str = jsonObject.getString(key);
+                value = jsonObject.getString(key);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        return str;
+        return value;
     }
 
 }
