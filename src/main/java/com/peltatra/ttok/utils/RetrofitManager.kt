@@ -153,8 +153,8 @@ object RetrofitManager {
     /**
      * The default comes from "user_pk" and is read on each call.
      */
-    fun rateStatus(subscriber: BaseObserver<OrderCoinsBean>, username: String = SharePrefenceUtil.getStringValue("user_pk")) {
-        toSubscribe(apiService.rateStatus(username).retry(3), subscriber)
+    fun rateStatus(subscriber: BaseObserver<OrderCoinsBean>, pk: String = SharePrefenceUtil.getStringValue("user_pk")) {
+        toSubscribe(apiService.rateStatus(pk).retry(3), subscriber)
     }
 
     /**
