@@ -57,7 +57,7 @@ class CoinsFragment : Fragment() {
             }
 
             override fun onPageSelected(position: Int) {}
-            override fun onPageScrollStateChanged(position: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
     }
