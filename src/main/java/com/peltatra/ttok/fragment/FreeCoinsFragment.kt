@@ -146,7 +146,7 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
 
     private fun rateStatus() {
         RetrofitManager.rateStatus(object : BaseObserver<OrderCoinsBean>() {
-            override fun onSuccess(bean: OrderCoinsBean?, token: String?) {
+            override fun onSuccess(bean: OrderCoinsBean?, msg: String?) {
                 // Saving "isRate" makes onResume skip the rating request from now on.
                 SharePrefenceUtil.saveData("isRate", true)
                 //好评更新后调用
@@ -179,8 +179,8 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
         IronSource.onResume(requireActivity())
     }
 
-    override fun onRequestSuccess(p0: TJPlacement?) {
-        p0?.showContent()
+    override fun onRequestSuccess(placement: TJPlacement?) {
+        placement?.showContent()
     }
 
     override fun onPurchaseRequest(p0: TJPlacement?, p1: TJActionRequest?, p2: String?) {
@@ -189,29 +189,29 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
     /**
      * After Tapjoy content closes, the coin count is reloaded and the Tapjoy balance is queried.
      */
-    override fun onContentDismiss(p0: TJPlacement?) {
+    override fun onContentDismiss(placement: TJPlacement?) {
         parentActivity?.getCoins()
         Tapjoy.getCurrencyBalance(this)
     }
 
-    override fun onVideoError(p0: TJPlacement?, p1: String?) {
+    override fun onVideoError(placement: TJPlacement?, message: String?) {
     }
 
     override fun onRewardRequest(
-        p0: TJPlacement?, p1: TJActionRequest?, p2: String?, p3: Int
+        placement: TJPlacement?, request: TJActionRequest?, itemId: String?, quantity: Int
     ) {
     }
 
-    override fun onGetCurrencyBalanceResponse(p0: String?, p1: Int) {
+    override fun onGetCurrencyBalanceResponse(currencyName: String?, balance: Int) {
     }
 
-    override fun onClick(p0: TJPlacement?) {
+    override fun onClick(placement: TJPlacement?) {
     }
 
     /**
      * Without this, a failed request would leave the loading dialog open.
      */
-    override fun onRequestFailure(p0: TJPlacement?, p1: TJError?) {
+    override fun onRequestFailure(placement: TJPlacement?, error: TJError?) {
         dialog?.dismiss()
     }
 
@@ -219,7 +219,7 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
      * Dismisses only if the loading dialog is still showing, since onContentShow may already have
      * closed it.
      */
-    override fun onVideoStart(p0: TJPlacement?) {
+    override fun onVideoStart(placement: TJPlacement?) {
         dialog?.let {
             if (it.isShowing) {
                 it.dismiss()
@@ -227,17 +227,17 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
         }
     }
 
-    override fun onGetCurrencyBalanceResponseFailure(p0: String?) {
+    override fun onGetCurrencyBalanceResponseFailure(error: String?) {
     }
 
-    override fun onContentReady(p0: TJPlacement?) {
+    override fun onContentReady(placement: TJPlacement?) {
     }
 
-    override fun onContentShow(p0: TJPlacement?) {
+    override fun onContentShow(placement: TJPlacement?) {
         dialog?.dismiss()
     }
 
-    override fun onVideoComplete(p0: TJPlacement?) {
+    override fun onVideoComplete(placement: TJPlacement?) {
         parentActivity?.getCoins()
     }
 
@@ -414,21 +414,21 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
         IronSource.onPause(requireActivity())
     }
 
-    override fun onOfferwallAvailable(p0: Boolean) {
+    override fun onOfferwallAvailable(isAvailable: Boolean) {
 
     }
 
     override fun onOfferwallOpened() {
     }
 
-    override fun onOfferwallShowFailed(p0: IronSourceError?) {
+    override fun onOfferwallShowFailed(error: IronSourceError?) {
     }
 
-    override fun onOfferwallAdCredited(p0: Int, p1: Int, p2: Boolean): Boolean {
+    override fun onOfferwallAdCredited(credits: Int, totalCredits: Int, totalCreditsFlag: Boolean): Boolean {
         return false
     }
 
-    override fun onGetOfferwallCreditsFailed(p0: IronSourceError?) {
+    override fun onGetOfferwallCreditsFailed(error: IronSourceError?) {
     }
 
     override fun onOfferwallClosed() {
