@@ -87,7 +87,7 @@ class Menu1Activity : AppCompatActivity() {
 
     companion object{
         @JvmStatic
-        fun onCopy3Clicked(activity: Menu1Activity, it:View){
+        fun onCopy3Clicked(activity: Menu1Activity, view:View){
             // The coin check and the copy run only on "yes". The text is read when the user
             // confirms, not when the button was tapped.
             activity.alert("spent 10 coins copy this hashtags?") {//提示框
@@ -147,9 +147,8 @@ class Menu1Activity : AppCompatActivity() {
                         val clipboard =
                             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // 创建普通字符型ClipData
-                        val copy1 : TextView =activity.copy1
                         val clipData =
-                            ClipData.newPlainText("label",copy1.text.toString())
+                            ClipData.newPlainText("label",activity.copy1.text.toString())
                         // 将ClipData内容放到系统剪贴板里。
                         clipboard.setPrimaryClip(clipData)
                         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT)
@@ -178,9 +177,8 @@ class Menu1Activity : AppCompatActivity() {
                         val clipboard =
                             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // 创建普通字符型ClipData
-                        val copy2 : TextView =activity.copy2
                         val clipData =
-                            ClipData.newPlainText("label",copy2.text.toString())
+                            ClipData.newPlainText("label",activity.copy2.text.toString())
                         // 将ClipData内容放到系统剪贴板里。
                         clipboard.setPrimaryClip(clipData)
                         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT)
@@ -209,9 +207,8 @@ class Menu1Activity : AppCompatActivity() {
                         val clipboard =
                             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // 创建普通字符型ClipData
-                        val copy4 : TextView =activity.copy4
                         val clipData =
-                            ClipData.newPlainText("label",copy4.text.toString())
+                            ClipData.newPlainText("label",activity.copy4.text.toString())
                         // 将ClipData内容放到系统剪贴板里。
                         clipboard.setPrimaryClip(clipData)
                         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT)
@@ -242,9 +239,8 @@ class Menu1Activity : AppCompatActivity() {
                         val clipboard =
                             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // 创建普通字符型ClipData
-                        val copy5 : TextView =activity.copy5
                         val clipData =
-                            ClipData.newPlainText("label",copy5.text.toString())
+                            ClipData.newPlainText("label",activity.copy5.text.toString())
                         // 将ClipData内容放到系统剪贴板里。
                         clipboard.setPrimaryClip(clipData)
                         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT)
