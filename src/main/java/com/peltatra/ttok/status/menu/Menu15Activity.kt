@@ -128,8 +128,7 @@ class Menu15Activity : AppCompatActivity() {
         // The base context given to super is the one returned by ContextLocaleWrapper.wrap. That
         // means resource lookups in this activity go through it, including the configuration read
         // in applyOverrideConfiguration.
-        val newLocale = ContextLocaleWrapper.wrap(newBase)
-        super.attachBaseContext(newLocale)
+        super.attachBaseContext(ContextLocaleWrapper.wrap(newBase))
     }
 
     companion object {

@@ -81,8 +81,7 @@ class Menu1Activity : AppCompatActivity() {
     override fun attachBaseContext(base: Context?) {
         // The wrapping must happen before super.attachBaseContext; resources resolved later come
         // from this wrapped context.
-        val baseContext:Context? = ContextLocaleWrapper.wrap(base)
-        super.attachBaseContext(baseContext)
+        super.attachBaseContext(ContextLocaleWrapper.wrap(base))
     }
 
     companion object{

@@ -138,8 +138,7 @@ class Menu20Activity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wrapping happens before super, so this activity's resources and every string looked up
         // through it come from the wrapped context.
-        val newContext = ContextLocaleWrapper.wrap(newBase)
-        super.attachBaseContext(newContext)
+        super.attachBaseContext(ContextLocaleWrapper.wrap(newBase))
     }
 
     companion object {

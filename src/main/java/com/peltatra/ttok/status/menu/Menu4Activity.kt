@@ -181,8 +181,7 @@ class Menu4Activity : AppCompatActivity() {
      * chosen by ContextLocaleWrapper.
      */
     override fun attachBaseContext(newBase: Context) {
-        val wrappedContext = ContextLocaleWrapper.wrap(newBase)
-        super.attachBaseContext(wrappedContext)
+        super.attachBaseContext(ContextLocaleWrapper.wrap(newBase))
     }
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {

@@ -80,8 +80,7 @@ class Menu6Activity : AppCompatActivity() {
      * through it.
      */
     override fun attachBaseContext(ctx: Context) {
-        val context = ContextLocaleWrapper.wrap(ctx)
-        super.attachBaseContext(context)
+        super.attachBaseContext(ContextLocaleWrapper.wrap(ctx))
     }
 
     companion object {
