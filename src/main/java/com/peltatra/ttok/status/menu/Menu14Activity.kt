@@ -78,30 +78,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(this@Menu14Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", copy2!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@Menu14Activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -129,30 +120,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(this@Menu14Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", copy4!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@Menu14Activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -179,30 +161,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(this@Menu14Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", copy6!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@Menu14Activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -230,30 +203,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(this@Menu14Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", copy8!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(this@Menu14Activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@Menu14Activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -286,28 +250,21 @@ class Menu14Activity : AppCompatActivity() {
                 positiveButton(android.R.string.yes) { _ ->
 
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
                     // A balance below the 10-coin price only shows a toast: no coins are taken and
                     // nothing is copied. A balance of exactly 10 is accepted and leaves 0.
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
                         // For example, a balance of 25 becomes 15. Because the check above passed,
                         // the result is never negative.
-                        val remain = check - 10
-
-                        val filename = "coin"
-                        val passvalue = remain
-
-
+                        val remain = coin - 10
 
                         // The reduced balance is saved under the same "coin" key that was read,
                         // before the clipboard is touched.
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // copy1 is assigned in onCreate before this listener is registered, so the
@@ -316,9 +273,7 @@ class Menu14Activity : AppCompatActivity() {
                         val clip = ClipData.newPlainText("label", activity.copy1!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -337,30 +292,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", activity.copy3!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -378,30 +324,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", activity.copy5!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
@@ -420,30 +357,21 @@ class Menu14Activity : AppCompatActivity() {
 
                 positiveButton(android.R.string.yes) { _ ->
 
-                    val check = SharePrefenceUtil.getIntValue("coin")
+                    val coin = SharePrefenceUtil.getIntValue("coin")
 
-                    if ( check < 10){
-                        val message = "coins not enough,please recharge"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                    if ( coin < 10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
 
-                        val remain = check - 10
+                        val remain = coin - 10
 
-                        val filename = "coin"
-                        val passvalue = remain
-
-
-
-                        SharePrefenceUtil.saveData(filename, passvalue)
+                        SharePrefenceUtil.saveData("coin", remain)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", activity.copy7!!.text.toString())
                         clipboard.setPrimaryClip(clip)
 
-                        val message = "Copied"
-
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
 
 
                     }
