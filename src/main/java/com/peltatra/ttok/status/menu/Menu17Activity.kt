@@ -38,16 +38,16 @@ import org.jetbrains.anko.alert
          btnCopy1?.setOnClickListener(View.OnClickListener { v ->
              alert("spent 10 coins copy this hashtags?") {
                  positiveButton(android.R.string.yes) {
-                     val coinags = SharePrefenceUtil.getIntValue("coin")
+                     val coin = SharePrefenceUtil.getIntValue("coin")
                      // With fewer than 10 coins the dialog only shows a toast. No coins are taken
                      // and the clipboard is left alone.
-                     if(coinags<10){
+                     if(coin<10){
                          Toast.makeText(this@Menu17Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                          return@positiveButton
                      }
                      // The check above keeps the balance from going negative on this path. For
                      // example, 25 coins becomes 15, and 10 becomes 0.
-                     val newCoin=coinags-10
+                     val newCoin=coin-10
                      // The new balance is saved before the copy happens.
                      SharePrefenceUtil.saveData("coin",newCoin)
                      val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -67,12 +67,12 @@ import org.jetbrains.anko.alert
          btnCopy2?.setOnClickListener(View.OnClickListener { v ->
              alert("spent 10 coins copy this hashtags?") {
                  positiveButton(android.R.string.yes) {
-                     val coinags = SharePrefenceUtil.getIntValue("coin")
-                     if(coinags<10){
+                     val coin = SharePrefenceUtil.getIntValue("coin")
+                     if(coin<10){
                          Toast.makeText(this@Menu17Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                          return@positiveButton
                      }
-                     val newCoin=coinags-10
+                     val newCoin=coin-10
                      SharePrefenceUtil.saveData("coin",newCoin)
                      val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                      val clip = ClipData.newPlainText("label", copy2!!.getText().toString())
@@ -90,12 +90,12 @@ import org.jetbrains.anko.alert
              alert("spent 10 coins copy this hashtags?") {
                  positiveButton(android.R.string.yes) {
 
-                     val coinags = SharePrefenceUtil.getIntValue("coin")
-                     if(coinags<10){
+                     val coin = SharePrefenceUtil.getIntValue("coin")
+                     if(coin<10){
                          Toast.makeText(this@Menu17Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                          return@positiveButton
                      }
-                     val newCoin=coinags-10
+                     val newCoin=coin-10
                      SharePrefenceUtil.saveData("coin",newCoin)
                      val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                      val clip = ClipData.newPlainText("label", copy3!!.getText().toString())
