@@ -56,7 +56,7 @@ class Menu18Activity : AppCompatActivity()
                 if(coin < 10){
                     Toast.makeText(this@Menu18Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                 }else{
-                    SharePrefenceUtil.saveData("coin",  coin as Int - 10)
+                    SharePrefenceUtil.saveData("coin",  coin - 10)
 
                     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("label", copy3!!.text.toString())
@@ -75,7 +75,7 @@ class Menu18Activity : AppCompatActivity()
                 if(coin < 10){
                     Toast.makeText(this@Menu18Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                 }else{
-                    SharePrefenceUtil.saveData("coin",  coin as Int - 10)
+                    SharePrefenceUtil.saveData("coin",  coin - 10)
 
                     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("label", copy4!!.text.toString())
@@ -125,7 +125,7 @@ class Menu18Activity : AppCompatActivity()
                     }else{
                         // Example: 25 coins becomes 15. The new balance is stored before the clipboard
                         // is touched, so the charge comes first.
-                        SharePrefenceUtil.saveData("coin",  coin as Int - 10)
+                        SharePrefenceUtil.saveData("coin",  coin - 10)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // "label" is only the clip's description. The copied content is the TextView's
@@ -148,7 +148,7 @@ class Menu18Activity : AppCompatActivity()
                     if(coin < 10){
                         Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        SharePrefenceUtil.saveData("coin",  coin as Int - 10)
+                        SharePrefenceUtil.saveData("coin",  coin - 10)
 
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", activity.copy2!!.text.toString())
@@ -168,7 +168,7 @@ class Menu18Activity : AppCompatActivity()
                     if(coin < 10){
                         Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        SharePrefenceUtil.saveData("coin",  coin as Int - 10)
+                        SharePrefenceUtil.saveData("coin",  coin - 10)
                         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip = ClipData.newPlainText("label", activity.copy5!!.text.toString())
                         clipboard.setPrimaryClip(clip)
