@@ -143,36 +143,36 @@ class Menu20Activity : AppCompatActivity() {
 
     companion object {
         /**
-         * Handlers live in the companion, so the activity arrives as m, and every view, toast and
-         * the clipboard service are reached through it. The thirteen copy handlers share one flow
-         * and differ only in which TextView they read.
+         * Handlers live in the companion, so the activity arrives as a parameter, and every view,
+         * toast and the clipboard service are reached through it. The thirteen copy handlers share
+         * one flow and differ only in which TextView they read.
          */
-        fun onCopy13Clicked(m: Menu20Activity, v: View) {
+        fun onCopy13Clicked(activity: Menu20Activity, v: View) {
             // The dialog text states the price. It must match the 10 used in the check and the
             // subtraction below.
-            m.alert("spent 10 coins copy this hashtags?") {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
+                    var coin=SharePrefenceUtil.getIntValue("coin")
                     // Below 10, nothing is deducted and nothing is copied. The toast is the only
                     // effect.
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
                         // The check lets exactly 10 through. A stored balance of 25 becomes 15,
                         // and a balance of 10 becomes 0.
-                        spend=spend-10
+                        coin=coin-10
                         // The new balance is stored before the clipboard is touched. If the copy
                         // step throws, the 10 coins stay spent.
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // The text is read when Yes is tapped, not when the button was pressed, so
                         // that is the content that gets copied. The !! throws only if onCreate has
                         // not yet assigned copy13. "label" is the clip's description, not its
                         // content.
-                        val clip = ClipData.newPlainText("label", m.copy13!!.text.toString())
+                        val clip = ClipData.newPlainText("label", activity.copy13!!.text.toString())
                         // This replaces whatever the clipboard held before.
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 // No only dismisses the dialog: the balance and the clipboard stay as they were.
@@ -184,27 +184,27 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Only finishes the activity. The coin balance is not touched here.
          */
-        fun onCloseClicked(m: Menu20Activity, v: View) {
-            m.finish()
+        fun onCloseClicked(activity: Menu20Activity, v: View) {
+            activity.finish()
         }
 
         /**
          * Same flow as onCopy13Clicked, reading copy9. The balance drops by 10 only on Yes with at
          * least 10 coins.
          */
-        fun onCopy9Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy9Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy9!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy9!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -215,19 +215,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy5.
          */
-        fun onCopy5Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy5Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy5!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy5!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -238,19 +238,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy12.
          */
-        fun onCopy12Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy12Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy12!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy12!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -261,19 +261,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy8.
          */
-        fun onCopy8Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy8Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy8!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy8!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -284,19 +284,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy3.
          */
-        fun onCopy3Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy3Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy3!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy3!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -307,19 +307,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy4.
          */
-        fun onCopy4Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy4Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy4!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy4!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -330,19 +330,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy7.
          */
-        fun onCopy7Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy7Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy7!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy7!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -353,19 +353,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy2.
          */
-        fun onCopy2Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy2Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy2!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy2!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -377,19 +377,19 @@ class Menu20Activity : AppCompatActivity() {
          * Same flow as onCopy13Clicked, reading copy1. Changing the price means changing the
          * check, the subtraction and the dialog text together in every handler.
          */
-        fun onCopy1Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy1Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy1!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy1!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -400,19 +400,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy10.
          */
-        fun onCopy10Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy10Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy10!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy10!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -423,19 +423,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy11.
          */
-        fun onCopy11Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy11Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy11!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy11!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
@@ -446,19 +446,19 @@ class Menu20Activity : AppCompatActivity() {
         /**
          * Same flow as onCopy13Clicked, reading copy6.
          */
-        fun onCopy6Clicked(m: Menu20Activity, v: View) {
-            m.alert("spent 10 coins copy this hashtags?") {
+        fun onCopy6Clicked(activity: Menu20Activity, v: View) {
+            activity.alert("spent 10 coins copy this hashtags?") {
                 positiveButton(android.R.string.yes) {
-                    var spend=SharePrefenceUtil.getIntValue("coin")
-                    if(spend<10){
-                        Toast.makeText(m, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
+                    var coin=SharePrefenceUtil.getIntValue("coin")
+                    if(coin<10){
+                        Toast.makeText(activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show()
                     }else{
-                        spend=spend-10
-                        SharePrefenceUtil.saveData("coin",spend)
-                        val clipboard = m.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("label", m.copy6!!.text.toString())
+                        coin=coin-10
+                        SharePrefenceUtil.saveData("coin",coin)
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = ClipData.newPlainText("label", activity.copy6!!.text.toString())
                         clipboard.setPrimaryClip(clip)
-                        Toast.makeText(m, "Copied", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
                     }
                 }
                 negativeButton(android.R.string.no) {
