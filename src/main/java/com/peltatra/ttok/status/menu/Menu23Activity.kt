@@ -53,9 +53,8 @@ class Menu23Activity : AppCompatActivity() {
         btnCopy1 = findViewById(R.id.btnCopy1)
         btnCopy1.setOnClickListener{
             // A new dialog is built on each click, so the balance is never cached between taps.
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     // The balance is read when Yes is pressed, not when the dialog opens. Coins
                     // spent in the meantime are already counted.
@@ -80,19 +79,16 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
                 // Cancelling closes the dialog with no charge.
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow as the first button, copying copy2.
         copy2 = findViewById(R.id.copy2);
         btnCopy2 = findViewById(R.id.btnCopy2)
         btnCopy2.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -106,18 +102,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy3.
         copy3 = findViewById(R.id.copy3);
         btnCopy3 = findViewById(R.id.btnCopy3)
         btnCopy3.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -131,18 +124,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy4.
         copy4 = findViewById(R.id.copy4);
         btnCopy4 = findViewById(R.id.btnCopy4)
         btnCopy4.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -156,18 +146,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy5.
         copy5 = findViewById(R.id.copy5);
         btnCopy5 = findViewById(R.id.btnCopy5)
         btnCopy5.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -181,18 +168,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy6.
         copy6 = findViewById(R.id.copy6);
         btnCopy6 = findViewById(R.id.btnCopy6)
         btnCopy6.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -206,18 +190,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy7.
         copy7 = findViewById(R.id.copy7);
         btnCopy7 = findViewById(R.id.btnCopy7)
         btnCopy7.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -231,18 +212,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy8.
         copy8 = findViewById(R.id.copy8);
         btnCopy8 = findViewById(R.id.btnCopy8)
         btnCopy8.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -256,18 +234,15 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // Same flow, copying copy9.
         copy9 = findViewById(R.id.copy9);
         btnCopy9 = findViewById(R.id.btnCopy9)
         btnCopy9.setOnClickListener{
-            val alert = alert("spent 10 coins copy this hashtags?") {
-                val yes = android.R.string.yes
-                positiveButton(yes) {
+            alert("spent 10 coins copy this hashtags?") {
+                positiveButton(android.R.string.yes) {
 
                     val coin = SharePrefenceUtil.getIntValue("coin")
                     if(coin >= 10){
@@ -281,10 +256,8 @@ class Menu23Activity : AppCompatActivity() {
                         Toast.makeText(this@Menu23Activity, "coins not enough,please recharge", Toast.LENGTH_SHORT).show();
                     }
                 }
-                val no = android.R.string.no
-                negativeButton(no) { }
-            }
-            alert.show()
+                negativeButton(android.R.string.no) { }
+            }.show()
         }
         // This button only closes the screen; it does not touch coins or the clipboard.
         btnImg = findViewById(R.id.imageButton)
