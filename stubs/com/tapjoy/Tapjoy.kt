@@ -64,33 +64,33 @@ interface TJConnectListener {
 }
 
 interface TJGetCurrencyBalanceListener {
-    fun onGetCurrencyBalanceResponse(p0: String?, p1: Int)
+    fun onGetCurrencyBalanceResponse(currencyName: String?, balance: Int)
 
-    fun onGetCurrencyBalanceResponseFailure(p0: String?)
+    fun onGetCurrencyBalanceResponseFailure(error: String?)
 }
 
 interface TJPlacementListener {
-    fun onRequestSuccess(p0: TJPlacement?)
+    fun onRequestSuccess(placement: TJPlacement?)
 
-    fun onRequestFailure(p0: TJPlacement?, p1: TJError?)
+    fun onRequestFailure(placement: TJPlacement?, error: TJError?)
 
-    fun onContentReady(p0: TJPlacement?)
+    fun onContentReady(placement: TJPlacement?)
 
-    fun onContentShow(p0: TJPlacement?)
+    fun onContentShow(placement: TJPlacement?)
 
-    fun onContentDismiss(p0: TJPlacement?)
+    fun onContentDismiss(placement: TJPlacement?)
 
     fun onPurchaseRequest(p0: TJPlacement?, p1: TJActionRequest?, p2: String?)
 
-    fun onRewardRequest(p0: TJPlacement?, p1: TJActionRequest?, p2: String?, p3: Int)
+    fun onRewardRequest(placement: TJPlacement?, request: TJActionRequest?, itemId: String?, quantity: Int)
 
-    fun onClick(p0: TJPlacement?)
+    fun onClick(placement: TJPlacement?)
 }
 
 interface TJPlacementVideoListener {
-    fun onVideoStart(p0: TJPlacement?)
+    fun onVideoStart(placement: TJPlacement?)
 
-    fun onVideoError(p0: TJPlacement?, p1: String?)
+    fun onVideoError(placement: TJPlacement?, message: String?)
 
-    fun onVideoComplete(p0: TJPlacement?)
+    fun onVideoComplete(placement: TJPlacement?)
 }

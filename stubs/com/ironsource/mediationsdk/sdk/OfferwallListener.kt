@@ -4,15 +4,15 @@ package com.ironsource.mediationsdk.sdk
 import com.ironsource.mediationsdk.logger.IronSourceError
 
 interface OfferwallListener {
-    fun onOfferwallAvailable(p0: Boolean)
+    fun onOfferwallAvailable(isAvailable: Boolean)
 
     fun onOfferwallOpened()
 
-    fun onOfferwallShowFailed(p0: IronSourceError?)
+    fun onOfferwallShowFailed(error: IronSourceError?)
 
-    fun onOfferwallAdCredited(p0: Int, p1: Int, p2: Boolean): Boolean
+    fun onOfferwallAdCredited(credits: Int, totalCredits: Int, totalCreditsFlag: Boolean): Boolean
 
-    fun onGetOfferwallCreditsFailed(p0: IronSourceError?)
+    fun onGetOfferwallCreditsFailed(error: IronSourceError?)
 
     fun onOfferwallClosed()
 }
