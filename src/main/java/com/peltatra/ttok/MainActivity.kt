@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import com.peltatra.ttok.bean.SystemInfo
@@ -72,7 +73,7 @@ class MainActivity : AppCompatActivity() {
         val avatar: Any = if (SharePrefenceUtil.getBooleanValue(Constant.login))
             SharePrefenceUtil.getStringValue(Constant.avatar) else R.drawable.ic_header_avatar_default
         Glide.with(this).load(avatar)
-            .apply(RequestOptions.bitmapTransform(v.k_2()).placeholder(R.drawable.ic_header_avatar_default)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()).placeholder(R.drawable.ic_header_avatar_default)
                 .error(R.drawable.ic_header_avatar_default))
             .into(findViewById<ImageView>(R.id.imageView))
     }

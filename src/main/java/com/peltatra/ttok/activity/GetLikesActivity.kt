@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.peltatra.ttok.R
 import com.peltatra.ttok.bean.PostsDataBean
@@ -131,7 +132,7 @@ class GetLikesActivity : AppCompatActivity() {
     private fun updateUI() {
         if (SharePrefenceUtil.getBooleanValue("login")) {
             getCoins()
-            val options: RequestOptions = RequestOptions.bitmapTransform(v.k_2())
+            val options: RequestOptions = RequestOptions.bitmapTransform(CircleCrop())
                 .placeholder(R.drawable.ic_top_avatar)
                 .error(R.drawable.ic_top_avatar)
             Glide.with(this)
@@ -141,7 +142,7 @@ class GetLikesActivity : AppCompatActivity() {
         } else {
             Glide.with(this)
                 .load(R.drawable.ic_top_avatar)
-                .apply(RequestOptions.bitmapTransform(v.k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(binding.imageView7)
         }
     }

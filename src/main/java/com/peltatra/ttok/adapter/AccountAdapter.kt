@@ -3,18 +3,18 @@ package com.peltatra.ttok.adapter
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.peltatra.ttok.R
 import com.peltatra.ttok.bean.AccountBean
 import com.peltatra.ttok.utils.SharePrefenceUtil
-import e0.e_2
-import v.k_2
-import x.c_2
 
 class AccountAdapter(list: List<AccountBean>) : BaseQuickAdapter<AccountBean, BaseViewHolder>(R.layout.item_account_layout,list) {
 	override fun convert(helper: BaseViewHolder, bean: AccountBean?) {
-		Glide.with(mContext).load(bean?.avatar).apply(e_2.u(k_2())).transition(c_2.b()).j(R.drawable.ic_top_avatar).f(R.drawable.ic_top_avatar).into(helper.getView<ImageView>(R.id.imageView6))
+		Glide.with(mContext).load(bean?.avatar).apply(RequestOptions.bitmapTransform(CircleCrop())).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.ic_top_avatar).error(R.drawable.ic_top_avatar).into(helper.getView<ImageView>(R.id.imageView6))
 		helper.setText(R.id.usernameText,bean?.username)
 		helper.addOnClickListener(R.id.imageButton4)
 

@@ -2,14 +2,14 @@ package com.peltatra.ttok.adapter
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.peltatra.ttok.R
 import com.peltatra.ttok.bean.OrderBean
-import e0.e_2
-import v.k_2
-import v.m_2
-import x.c_2
 
 class OrderAdapter(list: List<OrderBean.DataBean>) :
 	BaseQuickAdapter<OrderBean.DataBean, BaseViewHolder>(R.layout.item_order_layout, list) {
@@ -32,18 +32,22 @@ class OrderAdapter(list: List<OrderBean.DataBean>) :
 		}
 
 		// shared circle-crop options, built once and locked
-		if (e_2.D == null) {
+		if (circleCropOptions == null) {
 			// Stored in a static field, so only the first bind builds it and every later row
 			// reuses it.
-			val options = e_2().r(m_2.b, k_2())
-			options.b()
-			e_2.D = options
+			val options = RequestOptions().downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(CircleCrop())
+			options.autoClone()
+			circleCropOptions = options
 		}
 
 		Glide.with(mContext)
 			.load(bean?.orderCover)
-			.transition(c_2.b())
-			.apply(e_2.D)
+			.transition(DrawableTransitionOptions.withCrossFade())
+			.apply(circleCropOptions!!)
 			.into(helper.getView<ImageView>(R.id.imageView5))
+	}
+
+	companion object {
+		private var circleCropOptions: RequestOptions? = null
 	}
 }

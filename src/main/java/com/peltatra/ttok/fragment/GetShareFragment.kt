@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.peltatra.ttok.R
 import com.peltatra.ttok.bean.OrderCoinsBean
 import com.peltatra.ttok.bean.PostsDataBean
@@ -23,7 +24,6 @@ import com.peltatra.ttok.widget.CoinsNotEnoughPopu
 import com.peltatra.ttok.widget.DialogLoading
 import com.peltatra.ttok.widget.OrderSuccessPopu
 import com.peltatra.ttok.widget.OrderTipsPopup
-import imageloading.ImageOptions
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -70,7 +70,7 @@ class GetShareFragment : Fragment(), OrderTipsPopup.ClickListener {
         }
         orderSuccess = OrderSuccessPopu(requireActivity())
         coinsNotEnough = CoinsNotEnoughPopu(requireActivity())
-        Glide.with(this).load(item?.cover).apply(ImageOptions.defaultOptions()).into(binding.imageView7)
+        Glide.with(this).load(item?.cover).apply(RequestOptions()).into(binding.imageView7)
         // The loading dialog opens in submit() and is dismissed on both success and failure of the
         // order.
         dialog = DialogLoading.loading(activity)

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.peltatra.ttok.R
 import com.peltatra.ttok.bean.OrderCoinsBean
 import com.peltatra.ttok.bean.PostsDataBean
@@ -25,7 +26,6 @@ import com.peltatra.ttok.widget.DialogLoading
 import com.peltatra.ttok.widget.OrderSuccessPopu
 import com.peltatra.ttok.widget.OrderTipsPopup
 import org.greenrobot.eventbus.EventBus
-import imageloading.ImageOptions
 
 class GetViewsFragment:Fragment() ,OrderTipsPopup.ClickListener {
 
@@ -64,7 +64,7 @@ class GetViewsFragment:Fragment() ,OrderTipsPopup.ClickListener {
         orderSuccess=OrderSuccessPopu(requireActivity())
         coinsNotEnough=CoinsNotEnoughPopu(requireActivity())
         val request = Glide.with(this).load(item?.cover)
-        request.apply(ImageOptions.defaultOptions())
+        request.apply(RequestOptions())
         request.into(binding.imageView7)
         dialog=DialogLoading.loading(activity)
         getData()
