@@ -20,6 +20,10 @@ public final class CoinsBean {
         return this.id;
     }
 
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
     public final String getIapProductId() {
         return this.IAPProductId;
     }
@@ -28,8 +32,16 @@ public final class CoinsBean {
         return this.thirdIAPProductId;
     }
 
+    public final void setThirdIAPProductId(String thirdIAPProductId) {
+        this.thirdIAPProductId = thirdIAPProductId;
+    }
+
     public final double getPrice() {
         return this.price;
+    }
+
+    public final void setPrice(double price) {
+        this.price = price;
     }
 
     public final String getPriceText() {
@@ -44,7 +56,15 @@ public final class CoinsBean {
         return this.discountText;
     }
 
+    public final void setDiscountText(String discountText) {
+        this.discountText = discountText;
+    }
+
     public final int getCoin() {
         return this.coin;
+    }
+
+    public final void setCoin(int coin) {
+        this.coin = coin;
     }
 }

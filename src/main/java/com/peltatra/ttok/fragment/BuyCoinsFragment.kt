@@ -219,7 +219,7 @@ class BuyCoinsFragment : Fragment(), ConsumeResponseListener {
     // Fills in the store prices of the loaded coin packs, then adds their views
     private fun handleSkuDetails(result: BillingResult, list: MutableList<SkuDetails>?) {
         if (list != null) {
-            JSON.e(list)
+            JSON.toJSONString(list)
             for (details in list) {
                 // Set in getProduct before queryProducts runs, so non-null here.
                 for (bean in coinBeans!!) {

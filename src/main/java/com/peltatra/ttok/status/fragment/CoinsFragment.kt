@@ -8,6 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.parser.DefaultJSONParser
+import com.alibaba.fastjson.parser.JSONScanner
+import com.alibaba.fastjson.parser.JSONToken
+import com.alibaba.fastjson.parser.ParserConfig
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,7 +31,6 @@ import i.e_2
 import i.f_2
 import i.g_2
 import i.i_2
-import java.util.TimeZone
 
 class CoinsFragment : Fragment(), g_2 {
     private var adapter: CoinsAdapter? = null
@@ -109,18 +113,17 @@ class CoinsFragment : Fragment(), g_2 {
 
         mRecyclerView?.setHasFixedSize(true)
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
-        val userCategories: TimeZone = c.a_2.a
         // parse the built-in product list into CoinsBean items
         var list: ArrayList<CoinsBean>? = null
-        val parser = e.b_2(e.e_2(str, c.a_2.c), e.l_2.d)
-        val lexer = parser.e_4
-        val token = lexer.a
-        if (token == 8) {
-            lexer.q()
-        } else if (token != 20 || !lexer.k()) {
+        val parser = DefaultJSONParser(JSONScanner(str, JSON.DEFAULT_PARSER_FEATURE), ParserConfig.getGlobalInstance())
+        val lexer = parser.lexer
+        val token = lexer.token()
+        if (token == JSONToken.NULL) {
+            lexer.nextToken()
+        } else if (token != JSONToken.EOF || !lexer.isBlankInput()) {
             list = ArrayList()
-            parser.x(CoinsBean::class.java, list, null)
-            parser.u()
+            parser.parseArray(CoinsBean::class.java, list, null)
+            parser.handleResovleTask(list)
         }
         parser.close()
         adapter = CoinsAdapter(list)
