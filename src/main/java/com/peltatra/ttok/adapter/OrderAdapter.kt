@@ -2,8 +2,6 @@ package com.peltatra.ttok.adapter
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,23 +29,10 @@ class OrderAdapter(list: List<OrderBean.DataBean>) :
 			16 -> helper.setBackgroundRes(R.id.textView17, R.drawable.ic_order_share)
 		}
 
-		// shared circle-crop options, built once and locked
-		if (circleCropOptions == null) {
-			// Stored in a static field, so only the first bind builds it and every later row
-			// reuses it.
-			val options = RequestOptions().downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(CircleCrop())
-			options.autoClone()
-			circleCropOptions = options
-		}
-
 		Glide.with(mContext)
 			.load(bean?.orderCover)
 			.transition(DrawableTransitionOptions.withCrossFade())
-			.apply(circleCropOptions!!)
+			.apply(RequestOptions.circleCropTransform())
 			.into(helper.getView<ImageView>(R.id.imageView5))
-	}
-
-	companion object {
-		private var circleCropOptions: RequestOptions? = null
 	}
 }
