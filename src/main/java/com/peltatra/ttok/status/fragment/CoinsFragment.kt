@@ -9,10 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.parser.DefaultJSONParser
-import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.JSONToken
-import com.alibaba.fastjson.parser.ParserConfig
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -114,18 +110,7 @@ class CoinsFragment : Fragment(), g_2 {
         mRecyclerView?.setHasFixedSize(true)
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         // parse the built-in product list into CoinsBean items
-        var list: ArrayList<CoinsBean>? = null
-        val parser = DefaultJSONParser(JSONScanner(str, JSON.DEFAULT_PARSER_FEATURE), ParserConfig.getGlobalInstance())
-        val lexer = parser.lexer
-        val token = lexer.token()
-        if (token == JSONToken.NULL) {
-            lexer.nextToken()
-        } else if (token != JSONToken.EOF || !lexer.isBlankInput()) {
-            list = ArrayList()
-            parser.parseArray(CoinsBean::class.java, list, null)
-            parser.handleResovleTask(list)
-        }
-        parser.close()
+        val list = JSON.parseArray(str, CoinsBean::class.java)
         adapter = CoinsAdapter(list)
         mRecyclerView?.setAdapter(adapter)
         adapter?.setOnItemChildClickListener(ItemClickListener(this, 3))
