@@ -78,8 +78,8 @@ class GetCommentFragment:Fragment(),OrderTipsPopup.ClickListener {
 
             override fun onSuccess(data: List<ProductBean>?, message: String?) {
                 data?.let { it ->
-                    for (i in it){
-                        addItemTab(binding.mRecyclerView,i)
+                    for (product in it){
+                        addItemTab(binding.mRecyclerView,product)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class GetCommentFragment:Fragment(),OrderTipsPopup.ClickListener {
         orderButton?.setOnClickListener {
             if (SharePrefenceUtil.getBooleanValue("login")){
                 orderId=bean?.id!!
-                tipsPopup?.setData(bean?.quantity!!,bean.coin!!,2,"comment")
+                tipsPopup?.setData(bean.quantity!!,bean.coin!!,2,"comment")
                 tipsPopup?.showAtLocation(binding.parentView, Gravity.CENTER,0,0)
                 coinsNotEnough?.setData(bean.coin!!)
             }

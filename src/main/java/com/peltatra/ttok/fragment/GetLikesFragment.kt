@@ -78,8 +78,8 @@ class GetLikesFragment:Fragment() ,OrderTipsPopup.ClickListener {
 
             override fun onSuccess(data: List<ProductBean>?, message: String?) {
                 data?.let { it ->
-                    for (i in it){
-                        addItemTab(binding.mRecyclerView,i)
+                    for (product in it){
+                        addItemTab(binding.mRecyclerView,product)
                     }
                 }
             }
