@@ -137,7 +137,7 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
         output.write(algorithm.config.cipherId);
         byte[] iv = algorithm.keyChain.newIv();
         NativeGCMCipher cipher = new NativeGCMCipher(algorithm.library);
-        cipher.e(algorithm.keyChain.getCipherKey(), iv);
+        cipher.encryptInit(algorithm.keyChain.getCipherKey(), iv);
         output.write(iv);
         algorithm.updateAad(cipher, (byte) 1, algorithm.config.cipherId, aadData.bytes);
         GcmOutputStream outputStream = new GcmOutputStream(output, cipher, null, algorithm.config.tagLength);
@@ -166,7 +166,7 @@ public class StorageOperation implements EventStore.Function, TaskFinisher, Inte
         byte[] iv = new byte[algorithm.config.ivLength];
         new DataInputStream(stream).readFully(iv);
         NativeGCMCipher cipher = new NativeGCMCipher(algorithm.library);
-        cipher.b(algorithm.keyChain.getCipherKey(), iv);
+        cipher.decryptInit(algorithm.keyChain.getCipherKey(), iv);
         algorithm.updateAad(cipher, version, cipherId, aadData.bytes);
         GcmInputStream inputStream = new GcmInputStream(stream, cipher, algorithm.config.tagLength);
         CipherSpec spec = crypto.algorithm.config;

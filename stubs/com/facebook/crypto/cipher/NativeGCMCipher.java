@@ -1,5 +1,5 @@
-// Stand-in for Conceal's com.facebook.crypto.cipher.NativeGCMCipher (its calls are obfuscated and it
-// needs a native library): the same AES-GCM through javax.crypto, with a 16-byte tag.
+// Stand-in for Conceal's com.facebook.crypto.cipher.NativeGCMCipher (it needs a native library): the
+// same AES-GCM through javax.crypto, with a 16-byte tag.
 package com.facebook.crypto.cipher;
 
 import errors.CryptoException;
@@ -23,12 +23,12 @@ public class NativeGCMCipher {
     }
 
     /** Starts encrypting with key and iv. */
-    public void e(byte[] key, byte[] iv) throws CryptoException {
+    public void encryptInit(byte[] key, byte[] iv) throws CryptoException {
         init(Cipher.ENCRYPT_MODE, key, iv);
     }
 
     /** Starts decrypting with key and iv. */
-    public void b(byte[] key, byte[] iv) throws CryptoException {
+    public void decryptInit(byte[] key, byte[] iv) throws CryptoException {
         init(Cipher.DECRYPT_MODE, key, iv);
     }
 
