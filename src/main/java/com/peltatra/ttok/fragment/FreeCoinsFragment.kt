@@ -35,7 +35,6 @@ import com.tapjoy.TJPlacementListener
 import com.tapjoy.TJPlacementVideoListener
 import com.tapjoy.Tapjoy
 
-import java.lang.ref.WeakReference
 import java.util.Hashtable
 
 import org.greenrobot.eventbus.EventBus
@@ -404,7 +403,6 @@ class FreeCoinsFragment() : Fragment(), TJPlacementListener, TJGetCurrencyBalanc
             }
         }
         if (canRequest) {
-            WeakReference(activity)
             s0.a_2.a().c.execute(w0.f_2(requester, activity))
         }
     }
